@@ -1,0 +1,317 @@
+package ui.gui;
+
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.WindowConstants;
+
+/**
+ * Main application frame. It observes the model through update(), builds the menu, toolbar, center
+ * panel and status bar, and handles quit, about and file-open actions.
+ */
+class MainWindow extends JFrame implements Observer
+{
+    final UI app;
+
+    // UI components
+    aa aboutDialog;
+    ImageIcon icon = null;
+    aB centerPanel;
+    bh statusBar;
+    Vector<bm> refreshables = new Vector<>();
+    aC session = new aC(this);
+    af document = new af(this);
+    boolean flag = false;
+
+    int screenWidth = Toolkit.getDefaultToolkit().getScreenSize().width;
+    int screenHeight = Toolkit.getDefaultToolkit().getScreenSize().height;
+
+    a viewer = null;
+
+    final aX documentListener = new aX(this);
+    final aW modelListener = new aW(this);
+    final ad propertySource = new ad(this);
+    final ae viewListener = new ae(this);
+    final aU preferences = new aU(this);
+
+    MainWindow(UI app)
+    {
+        super(app.g);
+        this.app = app;
+
+        // The view, document and model listeners all receive property changes from propertySource.
+        // The view listener also receives changes from preferences.
+        propertySource.addPropertyChangeListener(viewListener);
+        propertySource.addPropertyChangeListener(documentListener);
+        propertySource.addPropertyChangeListener(modelListener);
+        preferences.addPropertyChangeListener(viewListener);
+
+        setTransferHandler(new X(this));
+
+        addComponentListener(new Y(this));
+
+        URL iconUrl = getClass().getResource("/images/icon.png");
+        if (iconUrl != null)
+        {
+            icon = new ImageIcon(iconUrl);
+            setIconImage(icon.getImage());
+        }
+
+        app.a_6.addObserver(this);
+        app.a_6.a_8.a(document);
+
+        // Closing is routed through the window listener so unsaved changes can be checked before
+        // exit. With the default close operation the frame would close without asking.
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        addWindowListener(new W(this, app));
+
+        setJMenuBar(new aJ(this));
+
+        Container content = getContentPane();
+
+        content.setLayout(new BorderLayout());
+
+        statusBar = new bh(this);
+        centerPanel = new aB(this);
+        content.add(new bj(this), BorderLayout.NORTH);
+        content.add(centerPanel, BorderLayout.CENTER);
+        content.add(statusBar, BorderLayout.SOUTH);
+
+        // Must run after icon is set, because the dock icon is only installed when icon is
+        // non-null. Any reflection failure here becomes an AssertionError rather than a silent
+        // skip.
+        installMacHandlers();
+        aboutDialog = new aa(this);
+        // pack() sizes the frame from its children, so every component must be added before this
+        // call.
+        pack();
+        setVisible(true);
+    }
+
+    void setCenterEnabled(boolean enabled)
+    {
+        centerPanel.a(enabled);
+    }
+
+    void setFlag(boolean flag)
+    {
+        this.flag = flag;
+        refreshListeners();
+    }
+
+    void installMacHandlers()
+    {
+        if (UI.b)
+        {
+            try
+            {
+                // Hook showAbout and quit into the macOS application menu.
+                S.b(this, getClass().getDeclaredMethod("showAbout", (Class<?>[])null));
+                S.a(this, getClass().getDeclaredMethod("quit", (Class<?>[])null));
+
+                if (icon != null)
+                {
+                    // Looked up reflectively so the class loads on platforms where com.apple.eawt
+                    // is absent. The lookup only runs when UI.b is set.
+                    Class<?> desktopClass = Class.forName("com.apple.eawt.Application");
+                    Method appMethod = desktopClass.getDeclaredMethod("getApplication");
+                    Method setDockMethod = desktopClass.getDeclaredMethod("setDockIconImage", new Class<?>[]{ Image.class });
+                    setDockMethod.invoke(appMethod.invoke(null), new Object[]{ icon.getImage() });
+                }
+
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Returns true when the application may exit. With unsaved changes it asks first, and only
+     * "Discard Changes" (index 0) returns true. Cancel or closing the dialog returns false.
+     */
+    boolean quit()
+    {
+        if (app.a_6.a_8.b_3())
+        {
+            String[] options = new String[] { "Discard Changes", "Cancel" };
+            return JOptionPane.showOptionDialog(MainWindow.this,
+                "You have unsaved changes.  Do you really want to quit and lose them?",
+                "Quit with UnsavedChanges", JOptionPane.DEFAULT_OPTION,
+                JOptionPane.WARNING_MESSAGE, null, options, options[1]) == 0 ? true : false;
+        }
+        else
+        {
+            return true;
+        }
+    }
+
+    void showAbout()
+    {
+        // Places the about dialog 22 pixels right and down from the frame's top-left corner.
+        aboutDialog.setLocation((int)getLocation().getX() + 22, (int)getLocation().getY() + 22);
+        aboutDialog.setVisible(true);
+    }
+
+    void openFile(String filename)
+    {
+        try
+        {
+            // A new viewer is built on every open, before the file is read. It is therefore
+            // replaced even when loading then fails.
+            viewer = new a(MainWindow.this,
+                                        app.a_6.a_8,
+                                        centerPanel.a.a_3,
+                                        1400,
+                                        app.h_3,
+                                        centerPanel.a.a_2,
+                                        centerPanel.a_2.a,
+                                        statusBar,
+                                        centerPanel.a.a_3);
+
+            app.a_6.a_8.c(filename);
+            updateFromDocument();
+
+            statusBar.a("File loaded into memory.");
+        }
+        catch (unnamed.bo e)
+        {
+            statusBar.a("Unable to load file; invalid file type.");
+        }
+        catch (unnamed.bp e)
+        {
+            statusBar.a(e.toString());
+        }
+        catch (Exception e)
+        {
+            throw new AssertionError(e);
+        }
+    }
+
+    int getCenterX()
+    {
+        return centerPanel.a();
+    }
+
+    int getCenterY()
+    {
+        // The difference between the frame's and the center panel's preferred heights is the space
+        // used by the toolbar, status bar and menu. Adding it converts a center-panel y into a
+        // frame y.
+        int x = getPreferredSize().height - centerPanel.getPreferredSize().height;
+        return centerPanel.b() + x;
+    }
+
+    void refreshListeners()
+    {
+        for (bm refreshable: refreshables)
+        {
+            refreshable.b();
+        }
+    }
+
+    bN getSelectedItem()
+    {
+        return centerPanel.a_2.a_3();
+    }
+
+    /**
+     * Commits any in-progress cell edit in the selected item. Returns false if the editor rejects
+     * the value, and true when there is no selection or no active editor.
+     */
+    boolean stopEditing()
+    {
+        bN item = getSelectedItem();
+        if (item != null && item.a.getCellEditor() != null)
+            return item.a.getCellEditor().stopCellEditing();
+        else
+            return true;
+    }
+
+    void updateFromDocument()
+    {
+        // Does nothing unless the document reports a loaded file, so title, list and bounds stay
+        // unchanged otherwise.
+        if (app.a_6.a_8.a_3())
+        {
+            this.setTitle(app.g.concat(" - ").concat(app.a_6.a_8.a_4()));
+            getRootPane().putClientProperty("Window.documentFile", new File(app.a_6.a_8.b_2()));
+
+            boolean switchedToCode = false;
+
+            // Clears the segment list before repopulating it, so repeated updates do not duplicate
+            // entries.
+            centerPanel.a_2.a_2();
+            for (unnamed.bx segment: app.a_6.a_8.a_5())
+            {
+                aH listItem =
+                    new aH(MainWindow.this, segment);
+                aH listPreviewItem =
+                    new aH(MainWindow.this, segment);
+
+                centerPanel.a_2.a(
+                    listItem, listPreviewItem);
+                // Only the first INSTRUCTIONS segment is passed to app.a_6.b. Later ones are
+                // listed but ignored there.
+                if (segment.a_3() == unnamed.bB.INSTRUCTIONS && !switchedToCode)
+                {
+                    app.a_6.b(segment.d());
+                    switchedToCode = true;
+                }
+            }
+
+            // Fit the window to its preferred size, clamped to the screen.
+            int x = getX();
+            int y = getY();
+            // Keeps the right and bottom edges on screen. For example, with x=1500, screen width
+            // 1920 and preferred width 600, the width becomes 420.
+            int width = Math.min(getPreferredSize().width, screenWidth - x);
+            int height = Math.min(getPreferredSize().height, screenHeight - y);
+            setBounds(new Rectangle(x, y, width, height));
+        }
+    }
+
+    @Override
+    public void update(Observable o, Object arg)
+    {
+        if (o instanceof ui.g)
+        {
+            // Assumes every event from a ui.g carries a ui.o argument. Any other type throws
+            // ClassCastException.
+            ui.o event = (ui.o)arg;
+            switch (event.a)
+            {
+                case INSTRUCTION_PROLOG:
+                    // viewer is null until openFile has run, so this event must not arrive before
+                    // a file is opened.
+                    viewer.b();
+                    setCenterEnabled(false);
+                    break;
+                case TRACE_POINT:
+                    ui.j tpEvent = (ui.j)event;
+                    switch (tpEvent.a)
+                    {
+                        case BREAK:
+                            assert tpEvent.a_2 == ui.k.INSTRUCTION;
+                            // Formats the address in hex, for example 4096 becomes "0x1000".
+                            statusBar.a(String.format("Breakpoint at instruction 0x%x", tpEvent.a_3));
+                            break;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Fixed-size little-endian byte memory. Every access must lie wholly inside the array, otherwise
+ * bM is thrown.
+ */
+public class ByteStore extends bL
+{
+	private byte []data;
+
+	public ByteStore(int size)
+	{
+		super();
+		data = new byte[size];
+	}
+
+	@Override
+	protected boolean a_9(int addr, int alignment)
+	{
+		// With alignment 4, address 8 passes and address 6 fails. Negative addresses with a zero
+		// remainder also pass.
+		return addr % alignment == 0;
+	}
+
+	@Override
+	public int a(byte b0, byte b1, byte b2, byte b3)
+	{
+		// Little-endian assembly. Only b3 is left unmasked, because its sign must fill the top
+		// byte. For example, bytes 0x78,0x56,0x34,0x12 give 0x12345678.
+		return (b3 << 24) | ((b2 & 0xFF) << 16) | ((b1 & 0xFF) << 8) | (b0 & 0xFF);
+	}
+
+	@Override
+	public byte []a_3(int num)
+	{
+        byte [] bytes = new byte[4];
+		// Inverse of a(): the least significant byte goes to index 0.
+		bytes[3] = (byte)(num >>> 24);
+		bytes[2] = (byte)(num >>> 16);
+		bytes[1] = (byte)(num >>> 8);
+		bytes[0] = (byte)num;
+		return bytes;
+	}
+
+	@Override
+	protected byte[] a_4(int addr, int length) throws bM
+	{
+		// Rejects any range that would cross either end of the array. For example, size 16, addr
+		// 14 and length 4 give last byte 17, which is rejected.
+		if (addr < 0 || addr + length - 1 >= data.length)
+			throw new bM();
+
+		byte []result = new byte[length];
+
+		for (int x = 0; x < length; x++)
+			result[x] = data[addr + x];
+
+		return result;
+	}
+
+	@Override
+	protected void a(int addr, byte []newData) throws bM
+	{
+		// The whole write is checked before any byte is copied, so a failing write leaves data
+		// unchanged.
+		if (addr < 0 || addr + newData.length - 1 >= data.length)
+			throw new bM();
+
+		for (int x = 0; x < newData.length; x++)
+			data[addr + x] = newData[x];
+	}
+
+	@Override
+	public int a_()
+	{
+		return data.length;
+	}
+}
