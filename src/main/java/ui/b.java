@@ -1,0 +1,322 @@
+package ui;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.RecognitionException;
+
+import unnamed.*;
+
+/**
+ * The typed commands. main opens the window, or with -c reads commands from standard input, one
+ * a line, and carries them out on the machine, printing what they show and the machine's events.
+ */
+public class b implements aC, Observer
+{
+	static final String HELP = "load|source FILE   echo TEXT   run   step   registers   start ADDR   help   quit\n"
+		+ "examine|list|dump ADDR, ADDR   set memory|register WHERE = VALUE   print VALUE\n"
+		+ "base memory|register hex|decimal   verbose on|off   points|clear KIND\n"
+		+ "break|trace|delete break|delete trace KIND WHERE   (KIND: instruction|memory|register)\n"
+		+ "Short forms: l r s regs x p b t d h ? q inst mem reg. Values: 12, 0x1c, a label, %eax.";
+
+	final g m;
+	final PrintStream out;
+	final EnumMap<aG, aH> base = new EnumMap<>(aG.class);
+	boolean bad, verbose, quit;
+
+	public static void main(String []args) throws IOException
+	{
+		g m = new g();
+		if (args.length > 0 && args[0].equals("-c"))
+			new b(m, System.out).f(new BufferedReader(new InputStreamReader(System.in)), true);
+		else
+			new ui.gui.UI(m);
+	}
+
+	b(g m, PrintStream out)
+	{
+		this.m = m;
+		this.out = out;
+		m.addObserver(this);
+	}
+
+	/** Carries out each line until the end of input or quit. */
+	void f(BufferedReader in, boolean prompt) throws IOException
+	{
+		String line;
+		while (!quit && (!prompt || out.printf("> ") != null) && (line = in.readLine()) != null)
+			f(line);
+	}
+
+	/** The line is lexed whole first, so that one with a lexical error runs nothing. */
+	void f(String line)
+	{
+		CommonTokenStream tokens = new CommonTokenStream(new ay(new ANTLRStringStream(line + "\n"), this));
+		bad = false;
+		tokens.fill();
+		azParser parser = new azParser(tokens);
+		parser.s = this;
+		try
+		{
+			if (!bad)
+				parser.a();
+		}
+		catch (RecognitionException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	String num(aG what, int v)
+	{
+		return base.get(what) == aH.DECIMAL ? "" + v : String.format("0x%08x", v);
+	}
+
+	static String where(k kind, int at)
+	{
+		return kind.name().toLowerCase() + " " + (kind == k.REGISTER ? bC.a_2[at] : String.format("0x%x", at));
+	}
+
+	static k kind(aE kind)
+	{
+		return k.valueOf(kind.name());
+	}
+
+	@Override
+	public void update(Observable o, Object arg)
+	{
+		if (arg instanceof j)
+			out.println((((j)arg).a == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(((j)arg).a_2, ((j)arg).a_3));
+		else if (verbose)
+			b(m.a.b, m.a.b);
+	}
+
+	@Override
+	public void a(String file)
+	{
+		try
+		{
+			m.a_8.c(file);
+			int start = m.a_8.a_5().stream().filter(s -> s.a_3() == bB.INSTRUCTIONS).findFirst().map(bx::d).orElse(0);
+			m.b(start);
+			out.printf("Loaded %s; starting at 0x%x.%n", file, start);
+		}
+		catch (bo | bp e)
+		{
+			out.println(e instanceof bo ? "Unable to load file; invalid file type." : e);
+		}
+		catch (IOException e)
+		{
+			out.println("Cannot read " + file + ".");
+		}
+	}
+
+	@Override
+	public void b(String file)
+	{
+		try (BufferedReader in = Files.newBufferedReader(Paths.get(file)))
+		{
+			f(in, false);
+		}
+		catch (IOException e)
+		{
+			out.println("Cannot read " + file + ".");
+		}
+	}
+
+	@Override
+	public void c(String text)
+	{
+		out.println(text);
+	}
+
+	@Override
+	public void a()
+	{
+		b(false);
+	}
+
+	@Override
+	public void b()
+	{
+		b(true);
+	}
+
+	/** A breakpoint has already said why the run stopped. */
+	void b(boolean step)
+	{
+		String how = m.a(step);
+		if (how != null)
+			out.println(how);
+	}
+
+	@Override
+	public void c()
+	{
+		for (int r = 0; r < 8; r++)
+			out.println(bC.a_2[r] + " " + num(aG.REGISTER, m.a.a[r]));
+		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.a.b, m.a.c, m.a.d, m.a.e, bC.b_2[m.a.f]);
+	}
+
+	@Override
+	public void d()
+	{
+		out.println(HELP);
+	}
+
+	@Override
+	public void e()
+	{
+		quit = true;
+	}
+
+	@Override
+	public void a(int addr)
+	{
+		m.b(addr);
+		out.printf("Starting at 0x%x.%n", addr);
+	}
+
+	@Override
+	public void a(int where, aG what, int value)
+	{
+		try
+		{
+			if (what == aG.MEMORY)
+				m.a_8.a(where, value);
+			else
+				m.a.a[where] = value;
+			out.println(where(k.valueOf(what.name()), where) + " = " + num(what, value));
+		}
+		catch (bM | IndexOutOfBoundsException e)
+		{
+			out.println("No such " + what.name().toLowerCase() + ".");
+		}
+	}
+
+	@Override
+	public void a(aG what, aH radix)
+	{
+		base.put(what, radix);
+	}
+
+	@Override
+	public void a(int start, int end)
+	{
+		try
+		{
+			for (int at = start; at <= end; at += 4)
+				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.a.b(at)));
+		}
+		catch (bM e)
+		{
+			out.println("Invalid address; words are 4 bytes, aligned.");
+		}
+	}
+
+	@Override
+	public void b(int start, int end)
+	{
+		try
+		{
+			for (int at = start; at <= end; at += bC.d_2[(m.a_8.a.c(at, 1)[0] & 0xFF) >> 4])
+				out.printf("0x%x: %s%n", at, bC.b(m.a_8.a, at));
+		}
+		catch (bM | RuntimeException e)
+		{
+			out.println("No instruction there.");
+		}
+	}
+
+	@Override
+	public void c(int start, int end)
+	{
+		try
+		{
+			out.printf("0x%x:", start);
+			for (byte x: m.a_8.a.c(start, end - start + 1))
+				out.printf(" %02x", x);
+		}
+		catch (bM | RuntimeException e)
+		{
+			out.print(" invalid address");
+		}
+		out.println();
+	}
+
+	@Override
+	public void a(int value, aF typed, String text)
+	{
+		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.a.a[value]) : String.format("0x%x = %d", value, value)));
+	}
+
+	@Override
+	public void a(aE kind, aD type, boolean on, int where)
+	{
+		m.a(kind(kind), type, on, where);
+		out.println((on ? "Set " : "Deleted ") + type.name().toLowerCase() + " at " + where(kind(kind), where) + ".");
+	}
+
+	@Override
+	public void a(aE kind)
+	{
+		m.a(kind(kind)).forEach((at, types) -> out.println(where(kind(kind), at) + " " + types));
+	}
+
+	@Override
+	public void b(aE kind)
+	{
+		m.a(kind(kind)).clear();
+		out.println("Cleared " + kind.name().toLowerCase() + " points.");
+	}
+
+	@Override
+	public void a(boolean on)
+	{
+		verbose = on;
+	}
+
+	/** A lexical error: the line will not be parsed. */
+	@Override
+	public void a(int line, int column, String message)
+	{
+		bad = true;
+		b(line, column, message);
+	}
+
+	/** A syntax error. */
+	@Override
+	public void b(int line, int column, String message)
+	{
+		out.println("Column " + (column + 1) + ": " + message);
+	}
+
+	/** A name the look-ups do not know. */
+	@Override
+	public void a(String name, String kind, String line)
+	{
+		out.println("Unknown " + kind + " \"" + name + "\" in: " + line.trim());
+	}
+
+	@Override
+	public int a_2(String name)
+	{
+		return List.of(bC.a_2).indexOf(name);
+	}
+
+	@Override
+	public int b_2(String name)
+	{
+		return m.a_8.b.getOrDefault(name, -1);
+	}
+}

@@ -1,0 +1,36 @@
+package ui.gui;
+
+import java.awt.Desktop;
+import java.lang.reflect.Method;
+
+/** Installs the window's quit and about methods in the macOS application menu. */
+class S
+{
+    static void a(Object target, Method quit)
+    {
+        Desktop.getDesktop().setQuitHandler((e, response) ->
+        {
+            if ((Boolean)call(target, quit))
+                response.performQuit();
+            else
+                response.cancelQuit();
+        });
+    }
+
+    static void b(Object target, Method about)
+    {
+        Desktop.getDesktop().setAboutHandler(e -> call(target, about));
+    }
+
+    static Object call(Object target, Method method)
+    {
+        try
+        {
+            return method.invoke(target);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ui.gui;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/** Closing the window quits, once quit() allows it. */
+class W extends WindowAdapter
+{
+    final MainWindow window;
+
+    W(MainWindow window, UI app)
+    {
+        this.window = window;
+    }
+
+    @Override
+    public void windowClosing(WindowEvent e)
+    {
+        if (window.quit())
+            System.exit(0);
+    }
+}

@@ -1,0 +1,39 @@
+package ui.gui;
+
+import java.awt.datatransfer.DataFlavor;
+import java.io.File;
+import java.util.List;
+
+import javax.swing.TransferHandler;
+
+/** Opens a file dropped on the window, unless the machine is running. */
+class X extends TransferHandler
+{
+    final MainWindow window;
+
+    X(MainWindow window)
+    {
+        this.window = window;
+    }
+
+    @Override
+    public boolean canImport(TransferSupport support)
+    {
+        return !window.flag && support.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
+    }
+
+    @Override
+    public boolean importData(TransferSupport support)
+    {
+        try
+        {
+            List<?> files = (List<?>)support.getTransferable().getTransferData(DataFlavor.javaFileListFlavor);
+            window.openFile(((File)files.get(0)).getPath());
+            return true;
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ui.gui;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+
+/** The menu bar: File (open, quit), Machine (run, step) and Help (about). */
+class aJ extends JMenuBar
+{
+    aJ(MainWindow window)
+    {
+        JMenu file = add(new JMenu("File")), machine = add(new JMenu("Machine")), help = add(new JMenu("Help"));
+        file.add(window.session.open);
+        file.add("Quit").addActionListener(e ->
+        {
+            if (window.quit())
+                System.exit(0);
+        });
+        machine.add(window.session.run);
+        machine.add(window.session.step);
+        help.add("About").addActionListener(e -> window.showAbout());
+    }
+}

@@ -1,0 +1,22 @@
+package ui.gui;
+
+import java.util.Observable;
+import java.util.Observer;
+
+/** Hears of loads and edits of the program: run and step follow, and the views show the change. */
+class af implements Observer
+{
+    final MainWindow window;
+
+    af(MainWindow window)
+    {
+        this.window = window;
+    }
+
+    @Override
+    public void update(Observable o, Object arg)
+    {
+        window.refreshListeners();
+        window.centerPanel.repaint();
+    }
+}

@@ -1,0 +1,35 @@
+package ui.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/** An action that waits while the machine runs; one that needs a program also waits for one. */
+class bm extends AbstractAction
+{
+    final MainWindow window;
+    final boolean needsProgram;
+    final Runnable action;
+
+    bm(MainWindow window, String name, boolean needsProgram, Runnable action)
+    {
+        super(name);
+        this.window = window;
+        this.needsProgram = needsProgram;
+        this.action = action;
+        // No program is loaded when the window is made.
+        setEnabled(!needsProgram);
+        window.refreshables.add(this);
+    }
+
+    void b()
+    {
+        setEnabled(!window.flag && (!needsProgram || window.app.a_6.a_8.a_3()));
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+        action.run();
+    }
+}

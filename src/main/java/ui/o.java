@@ -1,0 +1,18 @@
+package ui;
+
+/** An event of the machine, handed to its observers. */
+public class o
+{
+	/** The kinds of event. */
+	public enum b
+	{
+		INSTRUCTION_PROLOG, TRACE_POINT
+	}
+
+	public final b a;
+
+	public o(b type)
+	{
+		a = type;
+	}
+}

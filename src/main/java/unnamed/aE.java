@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a break or trace point is. */
+public enum aE
+{
+	INSTRUCTION, MEMORY, REGISTER
+}

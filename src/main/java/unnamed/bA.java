@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The program in main memory. It loads a Y86 assembly file with a two-pass assembler, keeps its
+ * segments and labels, and writes the user's changes through to memory, telling observers.
+ */
+public class bA extends Observable
+{
+	public final bL a;
+	/** Label addresses by name. */
+	public Map<String, Integer> b = new HashMap<>();
+	List<bx> segments = new ArrayList<>();
+	String path;
+	boolean changed;
+
+	public bA(bL memory)
+	{
+		a = memory;
+	}
+
+	public void a(Observer o)
+	{
+		addObserver(o);
+	}
+
+	/** Whether the user changed memory since the file was loaded. */
+	public boolean b_3()
+	{
+		return changed;
+	}
+
+	public boolean a_3()
+	{
+		return path != null;
+	}
+
+	public String a_4()
+	{
+		return Paths.get(path).getFileName().toString();
+	}
+
+	public String b_2()
+	{
+		return path;
+	}
+
+	public List<bx> a_5()
+	{
+		return segments;
+	}
+
+	/** Writes a word that the user changed. */
+	public void a(int addr, int value) throws bM
+	{
+		a.b(addr, value);
+		changed = true;
+		setChanged();
+		notifyObservers();
+	}
+
+	/** Assembles the file into cleared memory. */
+	public void c(String file) throws bo, bp, IOException
+	{
+		if (!file.endsWith(".s"))
+			throw new bo();
+		List<String> lines = Files.readAllLines(Paths.get(file));
+		Map<String, Integer> labels = new HashMap<>();
+		List<bx> segs = new ArrayList<>();
+		byte []image = new byte[a.a_()];
+		a(lines, labels, null, null);
+		a(lines, labels, image, segs);
+		try
+		{
+			a.c(0, image);
+		}
+		catch (bM e)
+		{
+			throw new AssertionError(e);
+		}
+		b = labels;
+		segments = segs;
+		path = file;
+		changed = false;
+		setChanged();
+		notifyObservers();
+	}
+
+	/** One pass of the assembler; the first (image null) only finds the labels. */
+	void a(List<String> lines, Map<String, Integer> labels, byte []image, List<bx> segs) throws bp
+	{
+		int addr = 0;
+		for (int n = 0; n < lines.size(); n++)
+		{
+			String line = lines.get(n).replaceAll("#.*", "").trim();
+			Matcher m = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)").matcher(line);
+			if (m.matches())
+			{
+				labels.putIfAbsent(m.group(1), addr);
+				line = m.group(2);
+			}
+			String []t = line.split("[\\s,]+");
+			if (line.isEmpty())
+				continue;
+			try
+			{
+				byte []out;
+				if (t[0].equals(".pos") || t[0].equals(".align"))
+				{
+					int v = a(t[1], labels, image);
+					addr = t[0].equals(".pos") ? v : (addr + v - 1) / v * v;
+					continue;
+				}
+				if (t[0].equals(".long"))
+					out = a.a_3(a(t[1], labels, image));
+				else
+				{
+					Integer code = bC.c_2.get(t[0]);
+					if (code == null)
+						throw new IllegalStateException("unknown instruction \"" + t[0] + "\"");
+					int icode = code >> 4, rA = 15, rB = 15, v = 0;
+					if (icode == 2 || icode == 6 || icode == 10 || icode == 11)
+						rA = reg(t[1]);
+					if (icode == 2 || icode == 6 || icode == 3)
+						rB = reg(t[2]);
+					if (icode == 3 || icode == 7 || icode == 8)
+						v = a(t[1], labels, image);
+					if (icode == 4 || icode == 5)
+					{
+						// rmmovl rA, D(rB) and mrmovl D(rB), rA
+						m = Pattern.compile("(.*)\\((%\\w+)\\)").matcher(t[icode == 4 ? 2 : 1]);
+						m.matches();
+						rA = reg(t[icode == 4 ? 1 : 2]);
+						rB = reg(m.group(2));
+						v = m.group(1).isEmpty() ? 0 : a(m.group(1), labels, image);
+					}
+					out = new byte[bC.d_2[icode]];
+					out[0] = (byte)(int)code;
+					if (out.length > 1)
+						out[1] = (byte)(rA << 4 | rB);
+					if (out.length > 4)
+						System.arraycopy(a.a_3(v), 0, out, out.length - 4, 4);
+				}
+				if (image != null)
+				{
+					System.arraycopy(out, 0, image, addr, out.length);
+					bx last = segs.isEmpty() ? null : segs.get(segs.size() - 1);
+					bB type = t[0].equals(".long") ? bB.DATA : bB.INSTRUCTIONS;
+					if (last == null || last.type != type || last.end != addr)
+						segs.add(last = new bx(type, addr));
+					last.a.add(addr);
+					last.end = addr + out.length;
+				}
+				addr += out.length;
+			}
+			catch (RuntimeException e)
+			{
+				// Missing operands and bad numbers have no message of their own.
+				throw new bp(n + 1, e instanceof IllegalStateException ? e.getMessage() : "cannot assemble \"" + line + "\"");
+			}
+		}
+	}
+
+	/** A number, decimal or hex with an optional '$', or a label's address. */
+	int a(String s, Map<String, Integer> labels, byte []image)
+	{
+		s = s.replace("$", "");
+		try
+		{
+			return Long.decode(s).intValue();
+		}
+		catch (NumberFormatException e)
+		{
+			Integer v = labels.get(s);
+			if (v == null && image != null)
+				throw new IllegalStateException("unknown label \"" + s + "\"");
+			return v == null ? 0 : v;
+		}
+	}
+
+	static int reg(String s)
+	{
+		int r = List.of(bC.a_2).indexOf(s);
+		if (r < 0)
+			throw new IllegalStateException("unknown register \"" + s + "\"");
+		return r;
+	}
+}

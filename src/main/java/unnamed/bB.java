@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a segment holds. */
+public enum bB
+{
+	INSTRUCTIONS, DATA
+}

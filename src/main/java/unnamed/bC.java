@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The Y86 processor: eight registers, the condition codes, the program counter and a status. It
+ * executes one instruction at a time, reaching memory only through bL.
+ */
+public class bC
+{
+	/** Register names by number. */
+	public static final String []a_2 = { "%eax", "%ecx", "%edx", "%ebx", "%esp", "%ebp", "%esi", "%edi" };
+	/** Status names: running, halted, bad address, bad instruction. */
+	public static final String []b_2 = { "AOK", "HLT", "ADR", "INS" };
+	/** Instruction codes (icode << 4 | ifun) by mnemonic, and back. */
+	public static final Map<String, Integer> c_2 = new HashMap<>();
+	static final Map<Integer, String> names = new HashMap<>();
+	/** Instruction length by icode. */
+	public static final int []d_2 = { 1, 1, 2, 6, 6, 6, 2, 5, 5, 1, 2, 2 };
+
+	static
+	{
+		String []cond = { "", "le", "l", "e", "ne", "ge", "g" };
+		String []plain = "halt nop rrmovl irmovl rmmovl mrmovl addl jmp call ret pushl popl subl andl xorl".split(" ");
+		for (int i = 0; i < plain.length; i++)
+			c_2.put(plain[i], i < 12 ? i << 4 : 0x60 | i - 11);
+		for (int f = 1; f < cond.length; f++)
+		{
+			c_2.put("cmov" + cond[f], 0x20 | f);
+			c_2.put("j" + cond[f], 0x70 | f);
+		}
+		c_2.forEach((name, code) -> names.put(code, name));
+	}
+
+	public final int []a = new int[8];
+	/** Program counter. */
+	public int b;
+	/** ZF, SF and OF. */
+	public boolean c, d, e;
+	/** Status: an index into b_2. */
+	public int f;
+	/** How the last instruction stopped the processor, when it did. */
+	public String g;
+	/** Registers the last instruction read or wrote, a bit each. */
+	public int h;
+	/** Memory words the last instruction read or wrote. */
+	public final List<Integer> i = new ArrayList<>();
+	/** The address being reached, for the message when it fails. */
+	int at;
+
+	/** Executes the instruction at the program counter. */
+	public void a(bL m)
+	{
+		h = 0;
+		i.clear();
+		at = b;
+		try
+		{
+			int []in = a(m, b);
+			int code = in[0], fun = code & 15, rA = in[1], rB = in[2], v = in[3], next = b + d_2[code >> 4];
+			switch (code >> 4)
+			{
+				case 0:
+					f = 1;
+					g = String.format("Halted at 0x%x.", b);
+					return;
+				case 2:
+					if (a(fun))
+						set(rB, get(rA));
+					break;
+				case 3:
+					set(rB, v);
+					break;
+				case 4:
+					write(m, get(rB) + v, get(rA));
+					break;
+				case 5:
+					set(rA, read(m, get(rB) + v));
+					break;
+				case 6:
+					int x = get(rA), y = get(rB), r = fun == 0 ? y + x : fun == 1 ? y - x : fun == 2 ? (y & x) : y ^ x;
+					// Overflow: the operands' signs agree (add) or differ (sub), and the result's sign is not y's.
+					e = fun < 2 && ((x < 0) == (y < 0)) == (fun == 0) && (r < 0) != (y < 0);
+					c = r == 0;
+					d = r < 0;
+					set(rB, r);
+					break;
+				case 7:
+					next = a(fun) ? v : next;
+					break;
+				case 8:
+					write(m, get(4) - 4, next);
+					set(4, a[4] - 4);
+					next = v;
+					break;
+				case 9:
+					next = pop(m);
+					break;
+				case 10:
+					write(m, get(4) - 4, get(rA));
+					set(4, a[4] - 4);
+					break;
+				case 11:
+					set(rA, pop(m));
+			}
+			b = next;
+		}
+		catch (bM x)
+		{
+			f = 2;
+			g = String.format("Invalid address 0x%x at instruction 0x%x.", at, b);
+		}
+		catch (RuntimeException x)
+		{
+			// An unknown code, or a register field that names no register.
+			f = 3;
+			g = String.format("Invalid instruction at 0x%x.", b);
+		}
+	}
+
+	/** Whether condition fun (always, le, l, e, ne, ge, g) holds. */
+	boolean a(int fun)
+	{
+		boolean less = d ^ e;
+		return new boolean[]{ true, less || c, less, c, !c, !less, !less && !c }[fun];
+	}
+
+	int get(int r)
+	{
+		h |= 1 << r;
+		return a[r];
+	}
+
+	void set(int r, int value)
+	{
+		a[r] = value;
+		h |= 1 << r;
+	}
+
+	int read(bL m, int addr) throws bM
+	{
+		i.add(at = addr);
+		return m.b(addr);
+	}
+
+	void write(bL m, int addr, int value) throws bM
+	{
+		i.add(at = addr);
+		m.b(addr, value);
+	}
+
+	int pop(bL m) throws bM
+	{
+		set(4, get(4) + 4);
+		return read(m, a[4] - 4);
+	}
+
+	/** Decodes the instruction at addr: its code, rA, rB and constant; an unknown code throws. */
+	static int[] a(bL m, int addr) throws bM
+	{
+		int code = m.c(addr, 1)[0] & 0xFF;
+		if (!names.containsKey(code))
+			throw new IllegalStateException();
+		byte []in = m.c(addr, d_2[code >> 4]);
+		int n = in.length;
+		return new int[]{ code, n > 1 ? in[1] >> 4 & 15 : 0, n > 1 ? in[1] & 15 : 0, n > 4 ? m.a(in[n - 4], in[n - 3], in[n - 2], in[n - 1]) : 0 };
+	}
+
+	/** The assembly text of the instruction at addr; an unknown code throws. */
+	public static String b(bL m, int addr) throws bM
+	{
+		int []in = a(m, addr);
+		String name = names.get(in[0]), rA = reg(in[1]), rB = reg(in[2]);
+		switch (in[0] >> 4)
+		{
+			case 2: case 6: return name + " " + rA + ", " + rB;
+			case 3: return name + " $" + in[3] + ", " + rB;
+			case 4: return name + " " + rA + ", " + in[3] + "(" + rB + ")";
+			case 5: return name + " " + in[3] + "(" + rB + "), " + rA;
+			case 7: case 8: return name + " 0x" + Integer.toHexString(in[3]);
+			case 10: case 11: return name + " " + rA;
+			default: return name;
+		}
+	}
+
+	static String reg(int r)
+	{
+		return r < 8 ? a_2[r] : "?";
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An error in a program file; the message names the line and what is wrong. */
+public class bp extends Exception
+{
+	public bp(int line, String what)
+	{
+		super("Line " + line + ": " + what);
+	}
+
+	@Override
+	public String toString()
+	{
+		return getMessage();
+	}
+}

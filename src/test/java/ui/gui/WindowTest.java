@@ -1,0 +1,95 @@
+package ui.gui;
+
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.*;
+
+import org.junit.Test;
+
+public class WindowTest
+{
+    static void on(Runnable r) throws Exception
+    {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    static MainWindow open(String file) throws Exception
+    {
+        new UI(new ui.g());
+        MainWindow []w = new MainWindow[1];
+        on(() ->
+        {
+            Frame []f = Frame.getFrames();
+            (w[0] = (MainWindow)f[f.length - 1]).openFile(file);
+        });
+        return w[0];
+    }
+
+    @Test
+    public void opensPrograms() throws Exception
+    {
+        Path bad = Files.createTempFile("bad", ".s");
+        Files.writeString(bad, "nop\nfoo\n");
+        MainWindow w = open("pom.xml");
+        assertEquals("Unable to load file; invalid file type.", w.statusBar.getText());
+        on(() -> w.openFile(bad.toString()));
+        assertEquals("Line 2: unknown instruction \"foo\"", w.statusBar.getText());
+        assertFalse(w.session.run.isEnabled());
+        on(() -> w.openFile("examples/sum.s"));
+        assertEquals("File loaded into memory.", w.statusBar.getText());
+        assertEquals("Y86 Debugger - sum.s", w.getTitle());
+        assertEquals(2, w.centerPanel.a_2.a.getTabCount());
+        assertTrue(w.session.run.isEnabled());
+    }
+
+    @Test
+    public void breakpointStopsRun() throws Exception
+    {
+        MainWindow w = open("examples/sum.s");
+        on(() ->
+        {
+            ((aH)w.centerPanel.a_2.a.getComponentAt(0)).a.setValueAt(true, 13, 0);
+            w.session.run.actionPerformed(null);
+        });
+        for (int i = 0; i < 100 && w.flag; i++)
+            Thread.sleep(50);
+        on(() -> assertEquals("Breakpoint at instruction 0x3c", w.statusBar.getText()));
+        assertTrue(w.centerPanel.a.a_3.getText().startsWith("PC 0x3c"));
+    }
+
+    @Test
+    public void quitAsksOnlyAfterAnEdit() throws Exception
+    {
+        MainWindow w = open("examples/sum.s");
+        boolean []quit = new boolean[1], asked = new boolean[1];
+        on(() -> quit[0] = w.quit());
+        assertTrue(quit[0]);
+        on(() ->
+        {
+            JTable data = ((aH)w.centerPanel.a_2.a.getComponentAt(1)).a;
+            data.editCellAt(0, 3);
+            ((JTextField)data.getEditorComponent()).setText("5");
+            w.centerPanel.a_2.a.setSelectedIndex(1);
+            assertTrue(w.stopEditing());
+        });
+        Timer close = new Timer(200, e ->
+        {
+            for (Window d: Window.getWindows())
+                if (d instanceof JDialog && ((JDialog)d).isModal() && d.isShowing())
+                {
+                    asked[0] = true;
+                    d.dispose();
+                }
+        });
+        close.start();
+        on(() -> quit[0] = w.quit());
+        assertTrue(asked[0]);
+        assertFalse(quit[0]);
+        assertEquals(5, w.app.a_6.a_8.a.b(0x64));
+    }
+}
