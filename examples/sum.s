@@ -1,9 +1,9 @@
-# Adds up the words of array and finds the largest, then stores both at result.
+# Stores the sum and the largest of the words at array.
 	.pos 0
 main:	irmovl stack, %esp
 	irmovl array, %ecx
 	irmovl 4, %edx
-	pushl %edx		# how many words
+	pushl %edx
 	call sum
 	popl %edx
 	irmovl result, %ebx
@@ -11,15 +11,14 @@ main:	irmovl stack, %esp
 	rmmovl %esi, 4(%ebx)
 	halt
 
-# %eax = the sum of the count words at %ecx, %esi = the largest; count is on the stack.
 sum:	xorl %eax, %eax
 	mrmovl 4(%esp), %edx
 	mrmovl (%ecx), %esi
 loop:	mrmovl (%ecx), %edi
 	addl %edi, %eax
 	rrmovl %esi, %ebp
-	subl %edi, %ebp		# largest - word
-	cmovl %edi, %esi	# the word is larger
+	subl %edi, %ebp
+	cmovl %edi, %esi
 	irmovl $4, %ebp
 	addl %ebp, %ecx
 	irmovl $1, %ebp

@@ -5,10 +5,9 @@ grammar az;
 @lexer::header { package unnamed; }
 
 @members {
-/** Receives every command and every error of the line. */
 public aC s;
 
-/** A name the look-ups do not know is reported, and the line is dropped. */
+/** A name the look-ups do not know is reported, and the line dropped. */
 int known(int v, String name, String kind) throws RecognitionException
 {
 	if (v < 0)
@@ -19,7 +18,7 @@ int known(int v, String name, String kind) throws RecognitionException
 	return v;
 }
 
-/** A missing or extra token fails the line rather than being mended. */
+/** A missing or extra token fails the line, not mended. */
 @Override
 protected Object recoverFromMismatchedToken(IntStream input, int ttype, BitSet follow) throws RecognitionException
 {
@@ -68,8 +67,7 @@ file returns [String v]
 	;
 
 value returns [int v, aF f]
-	:	Decimal { $v = new java.math.BigInteger($Decimal.text).intValue(); $f = aF.NUMBER; }
-	|	Hex { $v = new java.math.BigInteger($Hex.text.substring(2), 16).intValue(); $f = aF.NUMBER; }
+	:	n=(Decimal | Hex) { $v = new java.math.BigInteger($n.text.replace("0x", ""), $n.type == Hex ? 16 : 10).intValue(); $f = aF.NUMBER; }
 	|	Identifier { $v = known(s.b_2($Identifier.text), $Identifier.text, "label"); $f = aF.LABEL; }
 	|	Register { $v = known(s.a_2($Register.text), $Register.text, "register"); $f = aF.REGISTER; }
 	;

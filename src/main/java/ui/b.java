@@ -17,24 +17,18 @@ import org.antlr.runtime.RecognitionException;
 
 import unnamed.*;
 
-/**
- * The typed commands. main opens the window, or with -c reads commands from standard input, one
- * a line, and carries them out on the machine, printing what they show and the machine's events.
- */
+/** main opens the window, or with -c carries out typed commands, one a line, and prints the results. */
 public class b implements aC, Observer
 {
-	static final String HELP = "load|source FILE   echo TEXT   run   step   registers   start ADDR   help   quit\n"
-		+ "examine|list|dump ADDR, ADDR   set memory|register WHERE = VALUE   print VALUE\n"
-		+ "base memory|register hex|decimal   verbose on|off   points|clear KIND\n"
-		+ "break|trace|delete break|delete trace KIND WHERE   (KIND: instruction|memory|register)\n"
-		+ "Short forms: l r s regs x p b t d h ? q inst mem reg. Values: 12, 0x1c, a label, %eax.";
+	static final String HELP = "load, source, echo, run, step, registers, start, examine, list, dump, set, base, print,\n"
+		+ "break, trace, delete, points, clear, verbose, help, quit: see README.md.";
 
 	final g m;
 	final PrintStream out;
 	final EnumMap<aG, aH> base = new EnumMap<>(aG.class);
 	boolean bad, verbose, quit;
 
-	public static void main(String []args) throws IOException
+	public static void main(String []args) throws Exception
 	{
 		g m = new g();
 		if (args.length > 0 && args[0].equals("-c"))
@@ -50,8 +44,7 @@ public class b implements aC, Observer
 		m.addObserver(this);
 	}
 
-	/** Carries out each line until the end of input or quit. */
-	void f(BufferedReader in, boolean prompt) throws IOException
+	void f(BufferedReader in, boolean prompt) throws Exception
 	{
 		String line;
 		while (!quit && (!prompt || out.printf("> ") != null) && (line = in.readLine()) != null)
@@ -59,22 +52,15 @@ public class b implements aC, Observer
 	}
 
 	/** The line is lexed whole first, so that one with a lexical error runs nothing. */
-	void f(String line)
+	void f(String line) throws RecognitionException
 	{
 		CommonTokenStream tokens = new CommonTokenStream(new ay(new ANTLRStringStream(line + "\n"), this));
 		bad = false;
 		tokens.fill();
 		azParser parser = new azParser(tokens);
 		parser.s = this;
-		try
-		{
-			if (!bad)
-				parser.a();
-		}
-		catch (RecognitionException e)
-		{
-			throw new AssertionError(e);
-		}
+		if (!bad)
+			parser.a();
 	}
 
 	String num(aG what, int v)
@@ -82,9 +68,9 @@ public class b implements aC, Observer
 		return base.get(what) == aH.DECIMAL ? "" + v : String.format("0x%08x", v);
 	}
 
-	static String where(k kind, int at)
+	static String where(Enum<?> kind, int at)
 	{
-		return kind.name().toLowerCase() + " " + (kind == k.REGISTER ? bC.a_2[at] : String.format("0x%x", at));
+		return kind.name().toLowerCase() + " " + (kind.name().equals("REGISTER") ? bC.a_2[at] : String.format("0x%x", at));
 	}
 
 	static k kind(aE kind)
@@ -115,7 +101,7 @@ public class b implements aC, Observer
 		{
 			out.println(e instanceof bo ? "Unable to load file; invalid file type." : e);
 		}
-		catch (IOException e)
+		catch (IOException | bM e)
 		{
 			out.println("Cannot read " + file + ".");
 		}
@@ -128,7 +114,7 @@ public class b implements aC, Observer
 		{
 			f(in, false);
 		}
-		catch (IOException e)
+		catch (Exception e)
 		{
 			out.println("Cannot read " + file + ".");
 		}
@@ -196,11 +182,11 @@ public class b implements aC, Observer
 				m.a_8.a(where, value);
 			else
 				m.a.a[where] = value;
-			out.println(where(k.valueOf(what.name()), where) + " = " + num(what, value));
+			out.println(where(what, where) + " = " + num(what, value));
 		}
 		catch (bM | IndexOutOfBoundsException e)
 		{
-			out.println("No such " + what.name().toLowerCase() + ".");
+			out.println("Invalid address.");
 		}
 	}
 
@@ -220,7 +206,7 @@ public class b implements aC, Observer
 		}
 		catch (bM e)
 		{
-			out.println("Invalid address; words are 4 bytes, aligned.");
+			out.println("Invalid address.");
 		}
 	}
 
@@ -234,7 +220,7 @@ public class b implements aC, Observer
 		}
 		catch (bM | RuntimeException e)
 		{
-			out.println("No instruction there.");
+			out.println("Invalid address.");
 		}
 	}
 
@@ -264,13 +250,13 @@ public class b implements aC, Observer
 	public void a(aE kind, aD type, boolean on, int where)
 	{
 		m.a(kind(kind), type, on, where);
-		out.println((on ? "Set " : "Deleted ") + type.name().toLowerCase() + " at " + where(kind(kind), where) + ".");
+		out.println((on ? "Set " : "Deleted ") + type.name().toLowerCase() + " at " + where(kind, where) + ".");
 	}
 
 	@Override
 	public void a(aE kind)
 	{
-		m.a(kind(kind)).forEach((at, types) -> out.println(where(kind(kind), at) + " " + types));
+		m.a(kind(kind)).forEach((at, types) -> out.println(where(kind, at) + " " + types));
 	}
 
 	@Override
@@ -286,7 +272,7 @@ public class b implements aC, Observer
 		verbose = on;
 	}
 
-	/** A lexical error: the line will not be parsed. */
+	/** A lexical error: the line is not parsed. */
 	@Override
 	public void a(int line, int column, String message)
 	{
@@ -294,7 +280,6 @@ public class b implements aC, Observer
 		b(line, column, message);
 	}
 
-	/** A syntax error. */
 	@Override
 	public void b(int line, int column, String message)
 	{

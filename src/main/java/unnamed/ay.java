@@ -4,10 +4,7 @@ import org.antlr.runtime.CharStream;
 import org.antlr.runtime.IntStream;
 import org.antlr.runtime.RecognitionException;
 
-/**
- * The command lexer. It predicts each token with LexerDFA, whose special states move to fixed
- * state numbers, so its tables are the generated ones renumbered to match.
- */
+/** The command lexer. It predicts with LexerDFA, so its tables are renumbered to LexerDFA's states. */
 public class ay extends azLexer
 {
 	static final short []a_5, b_3, c_3, d_3;
@@ -20,9 +17,8 @@ public class ay extends azLexer
 		short []to = new short[n];
 		boolean []taken = new boolean[n];
 		java.util.Arrays.fill(to, (short)-1);
-		// After '#': one state for each identifier character class as LexerDFA lists them (68-77),
-		// one for any other character (78), the end of the token (25), and after a backslash and a
-		// space (104).
+		// After '#': a state for each identifier character class in LexerDFA's order (68-77), for
+		// any other character (78), the token's end (25), and a backslash and a space (104).
 		int hash = DFA10_transition[0]['#' - DFA10_min[0]];
 		String classes = "Aa_/#$-.\\0!";
 		for (int i = 0; i < classes.length(); i++)

@@ -12,14 +12,10 @@ import java.util.Observer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * The program in main memory. It loads a Y86 assembly file with a two-pass assembler, keeps its
- * segments and labels, and writes the user's changes through to memory, telling observers.
- */
+/** The program in memory: a two-pass assembler, its segments and labels, and the user's changes. */
 public class bA extends Observable
 {
 	public final bL a;
-	/** Label addresses by name. */
 	public Map<String, Integer> b = new HashMap<>();
 	List<bx> segments = new ArrayList<>();
 	String path;
@@ -35,7 +31,6 @@ public class bA extends Observable
 		addObserver(o);
 	}
 
-	/** Whether the user changed memory since the file was loaded. */
 	public boolean b_3()
 	{
 		return changed;
@@ -61,7 +56,6 @@ public class bA extends Observable
 		return segments;
 	}
 
-	/** Writes a word that the user changed. */
 	public void a(int addr, int value) throws bM
 	{
 		a.b(addr, value);
@@ -70,8 +64,7 @@ public class bA extends Observable
 		notifyObservers();
 	}
 
-	/** Assembles the file into cleared memory. */
-	public void c(String file) throws bo, bp, IOException
+	public void c(String file) throws bo, bp, bM, IOException
 	{
 		if (!file.endsWith(".s"))
 			throw new bo();
@@ -81,14 +74,7 @@ public class bA extends Observable
 		byte []image = new byte[a.a_()];
 		a(lines, labels, null, null);
 		a(lines, labels, image, segs);
-		try
-		{
-			a.c(0, image);
-		}
-		catch (bM e)
-		{
-			throw new AssertionError(e);
-		}
+		a.a(0, image);
 		b = labels;
 		segments = segs;
 		path = file;
@@ -127,8 +113,6 @@ public class bA extends Observable
 				else
 				{
 					Integer code = bC.c_2.get(t[0]);
-					if (code == null)
-						throw new IllegalStateException("unknown instruction \"" + t[0] + "\"");
 					int icode = code >> 4, rA = 15, rB = 15, v = 0;
 					if (icode == 2 || icode == 6 || icode == 10 || icode == 11)
 						rA = reg(t[1]);
@@ -158,7 +142,7 @@ public class bA extends Observable
 					bx last = segs.isEmpty() ? null : segs.get(segs.size() - 1);
 					bB type = t[0].equals(".long") ? bB.DATA : bB.INSTRUCTIONS;
 					if (last == null || last.type != type || last.end != addr)
-						segs.add(last = new bx(type, addr));
+						segs.add(last = new bx(type));
 					last.a.add(addr);
 					last.end = addr + out.length;
 				}
@@ -166,13 +150,12 @@ public class bA extends Observable
 			}
 			catch (RuntimeException e)
 			{
-				// Missing operands and bad numbers have no message of their own.
 				throw new bp(n + 1, e instanceof IllegalStateException ? e.getMessage() : "cannot assemble \"" + line + "\"");
 			}
 		}
 	}
 
-	/** A number, decimal or hex with an optional '$', or a label's address. */
+	/** A number, decimal or hex, with an optional '$', or a label. */
 	int a(String s, Map<String, Integer> labels, byte []image)
 	{
 		s = s.replace("$", "");
@@ -193,7 +176,7 @@ public class bA extends Observable
 	{
 		int r = List.of(bC.a_2).indexOf(s);
 		if (r < 0)
-			throw new IllegalStateException("unknown register \"" + s + "\"");
+			throw new IllegalArgumentException(s);
 		return r;
 	}
 }

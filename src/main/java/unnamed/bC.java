@@ -5,20 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The Y86 processor: eight registers, the condition codes, the program counter and a status. It
- * executes one instruction at a time, reaching memory only through bL.
- */
+/** The Y86 processor. It executes one instruction at a time, reaching memory only through bL. */
 public class bC
 {
-	/** Register names by number. */
 	public static final String []a_2 = { "%eax", "%ecx", "%edx", "%ebx", "%esp", "%ebp", "%esi", "%edi" };
-	/** Status names: running, halted, bad address, bad instruction. */
 	public static final String []b_2 = { "AOK", "HLT", "ADR", "INS" };
-	/** Instruction codes (icode << 4 | ifun) by mnemonic, and back. */
+	/** Codes (icode << 4 | ifun) by mnemonic, and back. */
 	public static final Map<String, Integer> c_2 = new HashMap<>();
 	static final Map<Integer, String> names = new HashMap<>();
-	/** Instruction length by icode. */
+	/** Lengths by icode. */
 	public static final int []d_2 = { 1, 1, 2, 6, 6, 6, 2, 5, 5, 1, 2, 2 };
 
 	static
@@ -35,28 +30,20 @@ public class bC
 		c_2.forEach((name, code) -> names.put(code, name));
 	}
 
+	/** Registers, PC, ZF SF OF, status (b_2), how it stopped, and the registers (a bit each) and
+	 * words that the last instruction reached. */
 	public final int []a = new int[8];
-	/** Program counter. */
 	public int b;
-	/** ZF, SF and OF. */
 	public boolean c, d, e;
-	/** Status: an index into b_2. */
 	public int f;
-	/** How the last instruction stopped the processor, when it did. */
 	public String g;
-	/** Registers the last instruction read or wrote, a bit each. */
 	public int h;
-	/** Memory words the last instruction read or wrote. */
 	public final List<Integer> i = new ArrayList<>();
-	/** The address being reached, for the message when it fails. */
-	int at;
 
-	/** Executes the instruction at the program counter. */
 	public void a(bL m)
 	{
 		h = 0;
 		i.clear();
-		at = b;
 		try
 		{
 			int []in = a(m, b);
@@ -82,7 +69,7 @@ public class bC
 					break;
 				case 6:
 					int x = get(rA), y = get(rB), r = fun == 0 ? y + x : fun == 1 ? y - x : fun == 2 ? (y & x) : y ^ x;
-					// Overflow: the operands' signs agree (add) or differ (sub), and the result's sign is not y's.
+					// Overflow: the signs agree (add) or differ (sub), and the result's sign is not y's.
 					e = fun < 2 && ((x < 0) == (y < 0)) == (fun == 0) && (r < 0) != (y < 0);
 					c = r == 0;
 					d = r < 0;
@@ -92,16 +79,13 @@ public class bC
 					next = a(fun) ? v : next;
 					break;
 				case 8:
-					write(m, get(4) - 4, next);
+				case 10:
+					write(m, get(4) - 4, code == 0x80 ? next : get(rA));
 					set(4, a[4] - 4);
-					next = v;
+					next = code == 0x80 ? v : next;
 					break;
 				case 9:
 					next = pop(m);
-					break;
-				case 10:
-					write(m, get(4) - 4, get(rA));
-					set(4, a[4] - 4);
 					break;
 				case 11:
 					set(rA, pop(m));
@@ -111,11 +95,11 @@ public class bC
 		catch (bM x)
 		{
 			f = 2;
-			g = String.format("Invalid address 0x%x at instruction 0x%x.", at, b);
+			g = String.format("Invalid address at instruction 0x%x.", b);
 		}
 		catch (RuntimeException x)
 		{
-			// An unknown code, or a register field that names no register.
+			// An unknown code, or a register field that names none.
 			f = 3;
 			g = String.format("Invalid instruction at 0x%x.", b);
 		}
@@ -142,13 +126,13 @@ public class bC
 
 	int read(bL m, int addr) throws bM
 	{
-		i.add(at = addr);
+		i.add(addr);
 		return m.b(addr);
 	}
 
 	void write(bL m, int addr, int value) throws bM
 	{
-		i.add(at = addr);
+		i.add(addr);
 		m.b(addr, value);
 	}
 
@@ -158,7 +142,7 @@ public class bC
 		return read(m, a[4] - 4);
 	}
 
-	/** Decodes the instruction at addr: its code, rA, rB and constant; an unknown code throws. */
+	/** The code, rA, rB and constant of the instruction at addr; an unknown code throws. */
 	static int[] a(bL m, int addr) throws bM
 	{
 		int code = m.c(addr, 1)[0] & 0xFF;
@@ -169,21 +153,13 @@ public class bC
 		return new int[]{ code, n > 1 ? in[1] >> 4 & 15 : 0, n > 1 ? in[1] & 15 : 0, n > 4 ? m.a(in[n - 4], in[n - 3], in[n - 2], in[n - 1]) : 0 };
 	}
 
-	/** The assembly text of the instruction at addr; an unknown code throws. */
 	public static String b(bL m, int addr) throws bM
 	{
 		int []in = a(m, addr);
-		String name = names.get(in[0]), rA = reg(in[1]), rB = reg(in[2]);
-		switch (in[0] >> 4)
-		{
-			case 2: case 6: return name + " " + rA + ", " + rB;
-			case 3: return name + " $" + in[3] + ", " + rB;
-			case 4: return name + " " + rA + ", " + in[3] + "(" + rB + ")";
-			case 5: return name + " " + in[3] + "(" + rB + "), " + rA;
-			case 7: case 8: return name + " 0x" + Integer.toHexString(in[3]);
-			case 10: case 11: return name + " " + rA;
-			default: return name;
-		}
+		// Operands by icode: rA, rB, the constant in decimal, and in hex.
+		String []operands = { "", "", " %s, %s", " $%3$d, %2$s", " %s, %3$d(%s)", " %3$d(%2$s), %1$s", " %s, %s",
+			" 0x%4$x", " 0x%4$x", "", " %s", " %s" };
+		return names.get(in[0]) + String.format(operands[in[0] >> 4], reg(in[1]), reg(in[2]), in[3], in[3]);
 	}
 
 	static String reg(int r)

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Main memory as the CPU and the views reach it. Words are 4 bytes and must be aligned; bytes may
- * be read and written at any address. A subclass supplies the storage and the byte order.
- */
+/** Main memory as the CPU and the views reach it: aligned 4-byte words, and bytes anywhere. */
 public abstract class bL
 {
 	protected abstract boolean a_9(int addr, int alignment);
@@ -18,7 +15,6 @@ public abstract class bL
 
 	public abstract int a_();
 
-	/** Reads the word at addr. */
 	public int b(int addr) throws bM
 	{
 		if (!a_9(addr, 4))
@@ -27,7 +23,6 @@ public abstract class bL
 		return a(b[0], b[1], b[2], b[3]);
 	}
 
-	/** Writes the word at addr. */
 	public void b(int addr, int value) throws bM
 	{
 		if (!a_9(addr, 4))
@@ -35,15 +30,8 @@ public abstract class bL
 		a(addr, a_3(value));
 	}
 
-	/** Reads length bytes at addr. */
 	public byte[] c(int addr, int length) throws bM
 	{
 		return a_4(addr, length);
-	}
-
-	/** Writes bytes at addr. */
-	public void c(int addr, byte []bytes) throws bM
-	{
-		a(addr, bytes);
 	}
 }

@@ -7,16 +7,13 @@ import java.util.List;
 public class bx
 {
 	final bB type;
-	final int start;
-	/** The address of each instruction or word, in order. */
+	/** Each instruction's or word's address. */
 	public final List<Integer> a = new ArrayList<>();
 	int end;
 
-	bx(bB type, int start)
+	bx(bB type)
 	{
 		this.type = type;
-		this.start = start;
-		this.end = start;
 	}
 
 	public bB a_3()
@@ -24,9 +21,8 @@ public class bx
 		return type;
 	}
 
-	/** The first address. */
 	public int d()
 	{
-		return start;
+		return a.get(0);
 	}
 }

@@ -3,7 +3,7 @@ package ui.gui;
 import java.awt.Desktop;
 import java.lang.reflect.Method;
 
-/** Installs the window's quit and about methods in the macOS application menu. */
+/** Puts the window's quit and about methods in the macOS application menu. */
 class S
 {
     static void a(Object target, Method quit)

@@ -17,18 +17,17 @@ class X extends TransferHandler
     }
 
     @Override
-    public boolean canImport(TransferSupport support)
+    public boolean canImport(TransferSupport drop)
     {
-        return !window.flag && support.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
+        return !window.flag && drop.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
     }
 
     @Override
-    public boolean importData(TransferSupport support)
+    public boolean importData(TransferSupport drop)
     {
         try
         {
-            List<?> files = (List<?>)support.getTransferable().getTransferData(DataFlavor.javaFileListFlavor);
-            window.openFile(((File)files.get(0)).getPath());
+            window.openFile(((List<File>)drop.getTransferable().getTransferData(DataFlavor.javaFileListFlavor)).get(0).getPath());
             return true;
         }
         catch (Exception e)

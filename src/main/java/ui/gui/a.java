@@ -11,10 +11,7 @@ import javax.swing.SwingUtilities;
 import unnamed.bA;
 import unnamed.bC;
 
-/**
- * The viewer: shows the registers, the state line, and the next instruction marked in its
- * segment's view. While the machine runs it shows them at most once every interval milliseconds.
- */
+/** Shows the registers, the state and the next instruction; while running, once an interval at most. */
 class a
 {
     final MainWindow window;
@@ -38,10 +35,9 @@ class a
     /** Before each instruction, on the machine's thread. */
     void b()
     {
-        long now = System.currentTimeMillis();
-        if (now - last >= interval)
+        if (System.currentTimeMillis() - last >= interval)
         {
-            last = now;
+            last = System.currentTimeMillis();
             SwingUtilities.invokeLater(this::a);
         }
     }
@@ -51,15 +47,16 @@ class a
         bC cpu = window.app.a_6.a;
         for (int r = 0; r < 8; r++)
             registers.setValueAt(String.format("0x%08x", cpu.a[r]), r, 1);
-        state.setText(String.format("PC 0x%x  ZF %d  SF %d  OF %d  %s", cpu.b, cpu.c ? 1 : 0, cpu.d ? 1 : 0, cpu.e ? 1 : 0, bC.b_2[cpu.f]));
+        state.setText(String.format("PC 0x%x  ZF %b  SF %b  OF %b  %s", cpu.b, cpu.c, cpu.d, cpu.e, bC.b_2[cpu.f]));
         for (Component view: segments.getComponents())
         {
-            int row = ((aH)view).segment.a.indexOf(cpu.b);
+            aH v = (aH)view;
+            int row = v.segment.a.indexOf(cpu.b);
             if (row >= 0)
             {
-                segments.setSelectedComponent(view);
-                ((aH)view).a.setSelectionBackground(mark);
-                ((aH)view).a.setRowSelectionInterval(row, row);
+                segments.setSelectedComponent(v);
+                v.a.setSelectionBackground(mark);
+                v.a.setRowSelectionInterval(row, row);
             }
         }
         window.centerPanel.repaint();

@@ -9,8 +9,6 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
-import unnamed.bC;
-
 /** The centre panel: the machine's registers and state beside the program's segments. */
 class aB extends JPanel
 {
@@ -24,10 +22,10 @@ class aB extends JPanel
         {
             super(new BorderLayout());
             for (int r = 0; r < 8; r++)
-                a_2.setValueAt(bC.a_2[r], r, 0);
+                a_2.setValueAt(unnamed.bC.a_2[r], r, 0);
             a_2.setDefaultEditor(Object.class, null);
             add(a_3, BorderLayout.NORTH);
-            add(a_2, BorderLayout.CENTER);
+            add(a_2);
         }
     }
 
@@ -40,7 +38,7 @@ class aB extends JPanel
         d()
         {
             super(new BorderLayout());
-            add(a, BorderLayout.CENTER);
+            add(a);
             add(previews, BorderLayout.EAST);
         }
 
@@ -70,7 +68,7 @@ class aB extends JPanel
     {
         super(new BorderLayout());
         add(a, BorderLayout.WEST);
-        add(a_2, BorderLayout.CENTER);
+        add(a_2);
     }
 
     void a(boolean enabled)

@@ -13,18 +13,16 @@ class aC
     aC(MainWindow window)
     {
         this.window = window;
-        open = new bm(window, "Open...", false, this::a);
+        open = new bm(window, "Open...", false, () ->
+        {
+            if (chooser.showOpenDialog(window) == JFileChooser.APPROVE_OPTION)
+                window.openFile(chooser.getSelectedFile().getPath());
+        });
         run = new bm(window, "Run", true, () -> a(false));
         step = new bm(window, "Step", true, () -> a(true));
     }
 
-    void a()
-    {
-        if (chooser.showOpenDialog(window) == JFileChooser.APPROVE_OPTION)
-            window.openFile(chooser.getSelectedFile().getPath());
-    }
-
-    /** Runs or steps off the event thread; when it ends the views show the new state. */
+    /** Runs off the event thread; then the views show the new state and the status how it ended. */
     void a(boolean step)
     {
         if (!window.stopEditing())

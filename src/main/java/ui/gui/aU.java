@@ -1,9 +1,7 @@
 package ui.gui;
 
-import java.beans.PropertyChangeSupport;
-
 /** The user's preferences; the view listener hears their changes. */
-class aU extends PropertyChangeSupport
+class aU extends ad
 {
     aU(MainWindow window)
     {

@@ -1,17 +1,10 @@
 package ui.gui;
 
-import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
-
-/** The model listener of the window's property changes; no property is fired yet. */
-class aW implements PropertyChangeListener
+/** The model listener of the window's property changes. */
+class aW extends ae
 {
     aW(MainWindow window)
     {
-    }
-
-    @Override
-    public void propertyChange(PropertyChangeEvent e)
-    {
+        super(window);
     }
 }

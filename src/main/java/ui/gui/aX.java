@@ -1,17 +1,10 @@
 package ui.gui;
 
-import java.beans.PropertyChangeEvent;
-import java.beans.PropertyChangeListener;
-
-/** The document listener of the window's property changes; no property is fired yet. */
-class aX implements PropertyChangeListener
+/** The document listener of the window's property changes. */
+class aX extends ae
 {
     aX(MainWindow window)
     {
-    }
-
-    @Override
-    public void propertyChange(PropertyChangeEvent e)
-    {
+        super(window);
     }
 }

@@ -1,6 +1,5 @@
 package ui.gui;
 
-import javax.swing.BorderFactory;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 
@@ -10,9 +9,7 @@ class aa extends JDialog
     aa(MainWindow window)
     {
         super(window, "About " + window.app.g);
-        JLabel text = new JLabel("<html><b>" + window.app.g + "</b><br>A simulator and debugger for the Y86 teaching machine.</html>");
-        text.setBorder(BorderFactory.createEmptyBorder(16, 16, 16, 16));
-        add(text);
+        add(new JLabel("<html><h2>" + window.app.g + "</h2>A simulator and debugger for the Y86 teaching machine.</html>"));
         pack();
     }
 }

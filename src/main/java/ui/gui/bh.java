@@ -1,6 +1,5 @@
 package ui.gui;
 
-import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 
 /** The status bar: what last happened. */
@@ -9,7 +8,6 @@ class bh extends JLabel
     bh(MainWindow window)
     {
         super(" ");
-        setBorder(BorderFactory.createEmptyBorder(2, 6, 2, 6));
     }
 
     void a(String text)

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-/** An action that waits while the machine runs; one that needs a program also waits for one. */
+/** An action that waits while the machine runs; one that needs a program waits for one too. */
 class bm extends AbstractAction
 {
     final MainWindow window;
@@ -17,7 +17,6 @@ class bm extends AbstractAction
         this.window = window;
         this.needsProgram = needsProgram;
         this.action = action;
-        // No program is loaded when the window is made.
         setEnabled(!needsProgram);
         window.refreshables.add(this);
     }

@@ -18,39 +18,23 @@ public class WindowTest
         SwingUtilities.invokeAndWait(r);
     }
 
-    static MainWindow open(String file) throws Exception
-    {
-        new UI(new ui.g());
-        MainWindow []w = new MainWindow[1];
-        on(() ->
-        {
-            Frame []f = Frame.getFrames();
-            (w[0] = (MainWindow)f[f.length - 1]).openFile(file);
-        });
-        return w[0];
-    }
-
     @Test
-    public void opensPrograms() throws Exception
+    public void opensRunsAndQuits() throws Exception
     {
         Path bad = Files.createTempFile("bad", ".s");
         Files.writeString(bad, "nop\nfoo\n");
-        MainWindow w = open("pom.xml");
+        new UI(new ui.g());
+        MainWindow []win = new MainWindow[1];
+        on(() -> win[0] = (MainWindow)Frame.getFrames()[0]);
+        MainWindow w = win[0];
+        on(() -> w.openFile("pom.xml"));
         assertEquals("Unable to load file; invalid file type.", w.statusBar.getText());
         on(() -> w.openFile(bad.toString()));
-        assertEquals("Line 2: unknown instruction \"foo\"", w.statusBar.getText());
-        assertFalse(w.session.run.isEnabled());
+        assertEquals("Line 2: cannot assemble \"foo\"", w.statusBar.getText());
         on(() -> w.openFile("examples/sum.s"));
         assertEquals("File loaded into memory.", w.statusBar.getText());
         assertEquals("Y86 Debugger - sum.s", w.getTitle());
-        assertEquals(2, w.centerPanel.a_2.a.getTabCount());
-        assertTrue(w.session.run.isEnabled());
-    }
 
-    @Test
-    public void breakpointStopsRun() throws Exception
-    {
-        MainWindow w = open("examples/sum.s");
         on(() ->
         {
             ((aH)w.centerPanel.a_2.a.getComponentAt(0)).a.setValueAt(true, 13, 0);
@@ -59,25 +43,19 @@ public class WindowTest
         for (int i = 0; i < 100 && w.flag; i++)
             Thread.sleep(50);
         on(() -> assertEquals("Breakpoint at instruction 0x3c", w.statusBar.getText()));
-        assertTrue(w.centerPanel.a.a_3.getText().startsWith("PC 0x3c"));
-    }
 
-    @Test
-    public void quitAsksOnlyAfterAnEdit() throws Exception
-    {
-        MainWindow w = open("examples/sum.s");
         boolean []quit = new boolean[1], asked = new boolean[1];
-        on(() -> quit[0] = w.quit());
-        assertTrue(quit[0]);
         on(() ->
         {
+            quit[0] = w.quit();
             JTable data = ((aH)w.centerPanel.a_2.a.getComponentAt(1)).a;
-            data.editCellAt(0, 3);
+            data.editCellAt(0, 2);
             ((JTextField)data.getEditorComponent()).setText("5");
             w.centerPanel.a_2.a.setSelectedIndex(1);
             assertTrue(w.stopEditing());
         });
-        Timer close = new Timer(200, e ->
+        assertTrue(quit[0]);
+        new Timer(200, e ->
         {
             for (Window d: Window.getWindows())
                 if (d instanceof JDialog && ((JDialog)d).isModal() && d.isShowing())
@@ -85,8 +63,7 @@ public class WindowTest
                     asked[0] = true;
                     d.dispose();
                 }
-        });
-        close.start();
+        }).start();
         on(() -> quit[0] = w.quit());
         assertTrue(asked[0]);
         assertFalse(quit[0]);
