@@ -35,12 +35,12 @@ public class MachineTest
 	@Test
 	public void lexesEveryTokenKind()
 	{
-		ay lexer = new ay(new ANTLRStringStream("load \"a b\" %eax my\\ file.s 12\n0x1f , #x\n"), null);
+		ay lexer = new ay(new ANTLRStringStream("load \"a b\" %eax my\\ file.s 12\n0x1f , #a\\ b\n"), null);
 		List<String> kinds = new ArrayList<>();
 		for (Token t; (t = lexer.nextToken()).getType() > 0; )
 			kinds.add(azParser.tokenNames[t.getType()] + (t.getText().length() > 4 ? t.getText() : ""));
 		assertEquals(List.of("'load'", "WS", "String\"a b\"", "WS", "Register", "WS", "Identifiermy\\ file.s", "WS", "Decimal",
-			"NewLine", "Hex", "WS", "','", "WS", "Comment"), kinds);
+			"NewLine", "Hex", "WS", "','", "WS", "Comment#a\\ b\n"), kinds);
 	}
 
 	@Test
