@@ -1,11 +1,10 @@
 package ui;
 
 import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Observable;
@@ -110,7 +109,7 @@ public class b implements aC, Observer
 	@Override
 	public void b(String file)
 	{
-		try (BufferedReader in = Files.newBufferedReader(Paths.get(file)))
+		try (BufferedReader in = new BufferedReader(new FileReader(file)))
 		{
 			f(in, false);
 		}
@@ -286,7 +285,6 @@ public class b implements aC, Observer
 		out.println("Column " + (column + 1) + ": " + message);
 	}
 
-	/** A name the look-ups do not know. */
 	@Override
 	public void a(String name, String kind, String line)
 	{

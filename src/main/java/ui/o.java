@@ -3,7 +3,6 @@ package ui;
 /** An event of the machine, handed to its observers. */
 public class o
 {
-	/** The kinds of event. */
 	public enum b
 	{
 		INSTRUCTION_PROLOG, TRACE_POINT

@@ -7,7 +7,6 @@ import java.util.List;
 public class bx
 {
 	final bB type;
-	/** Each instruction's or word's address. */
 	public final List<Integer> a = new ArrayList<>();
 	int end;
 

@@ -11,7 +11,6 @@ public class UI
     /** On macOS, where quit and about go in the application menu. */
     static final boolean b = System.getProperty("os.name").startsWith("Mac");
     final ui.g a_6;
-    /** The next instruction's mark. */
     final Color h_3 = Color.ORANGE;
 
     public UI(ui.g machine)

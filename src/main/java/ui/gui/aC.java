@@ -36,7 +36,6 @@ class aC
                 window.viewer.a();
                 window.setCenterEnabled(true);
                 window.setFlag(false);
-                // A breakpoint has already said so.
                 if (how != null)
                     window.statusBar.a(how);
             });
