@@ -43,6 +43,7 @@ public class WindowTest
         for (int i = 0; i < 100 && w.flag; i++)
             Thread.sleep(50);
         on(() -> assertEquals("Breakpoint at instruction 0x3c", w.statusBar.getText()));
+        assertTrue(w.centerPanel.a.a_3.getText().startsWith("PC 0x3c"));
 
         boolean []quit = new boolean[1], asked = new boolean[1];
         on(() ->
