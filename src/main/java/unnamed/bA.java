@@ -15,6 +15,9 @@ import java.util.regex.Pattern;
 /** The program in memory: a two-pass assembler, its segments and labels, and the user's changes. */
 public class bA extends Observable
 {
+	static final Pattern LABEL = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)");
+	static final Pattern OPERAND = Pattern.compile("(.*)\\((%\\w+)\\)");
+
 	public final bL a;
 	public Map<String, Integer> b = new HashMap<>();
 	List<bx> segments = new ArrayList<>();
@@ -90,7 +93,7 @@ public class bA extends Observable
 		for (int n = 0; n < lines.size(); n++)
 		{
 			String line = lines.get(n).replaceAll("#.*", "").trim();
-			Matcher m = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)").matcher(line);
+			Matcher m = LABEL.matcher(line);
 			if (m.matches())
 			{
 				labels.putIfAbsent(m.group(1), addr);
@@ -123,7 +126,7 @@ public class bA extends Observable
 					if (icode == 4 || icode == 5)
 					{
 						// rmmovl rA, D(rB) and mrmovl D(rB), rA
-						m = Pattern.compile("(.*)\\((%\\w+)\\)").matcher(t[icode == 4 ? 2 : 1]);
+						m = OPERAND.matcher(t[icode == 4 ? 2 : 1]);
 						m.matches();
 						rA = reg(t[icode == 4 ? 1 : 2]);
 						rB = reg(m.group(2));
