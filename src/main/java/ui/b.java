@@ -80,8 +80,8 @@ public class b implements aC, Observer
 	@Override
 	public void update(Observable o, Object arg)
 	{
-		if (arg instanceof j)
-			out.println((((j)arg).a == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(((j)arg).a_2, ((j)arg).a_3));
+		if (arg instanceof j point)
+			out.println((point.a == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(point.a_2, point.a_3));
 		else if (verbose)
 			b(m.a.b, m.a.b);
 	}

@@ -10,7 +10,6 @@ public class ByteStore extends bL
 
 	public ByteStore(int size)
 	{
-		super();
 		data = new byte[size];
 	}
 

@@ -15,7 +15,6 @@ public class LexerDFA extends DFA
 
 	public LexerDFA(ay lexer, BaseRecognizer recognizer)
 	{
-		super();
 		this.lexer = lexer;
 		this.recognizer = recognizer;
 		// Must match the decision number used in the NoViableAltException below.

@@ -118,8 +118,8 @@ class MainWindow extends JFrame implements Observer
             try
             {
                 // Hook showAbout and quit into the macOS application menu.
-                S.b(this, getClass().getDeclaredMethod("showAbout", (Class<?>[])null));
-                S.a(this, getClass().getDeclaredMethod("quit", (Class<?>[])null));
+                S.b(this, getClass().getDeclaredMethod("showAbout"));
+                S.a(this, getClass().getDeclaredMethod("quit"));
 
                 if (icon != null)
                 {
@@ -127,8 +127,8 @@ class MainWindow extends JFrame implements Observer
                     // is absent. The lookup only runs when UI.b is set.
                     Class<?> desktopClass = Class.forName("com.apple.eawt.Application");
                     Method appMethod = desktopClass.getDeclaredMethod("getApplication");
-                    Method setDockMethod = desktopClass.getDeclaredMethod("setDockIconImage", new Class<?>[]{ Image.class });
-                    setDockMethod.invoke(appMethod.invoke(null), new Object[]{ icon.getImage() });
+                    Method setDockMethod = desktopClass.getDeclaredMethod("setDockIconImage", Image.class);
+                    setDockMethod.invoke(appMethod.invoke(null), icon.getImage());
                 }
 
             }
@@ -148,10 +148,10 @@ class MainWindow extends JFrame implements Observer
         if (app.a_6.a_8.b_3())
         {
             String[] options = new String[] { "Discard Changes", "Cancel" };
-            return JOptionPane.showOptionDialog(MainWindow.this,
+            return JOptionPane.showOptionDialog(this,
                 "You have unsaved changes.  Do you really want to quit and lose them?",
                 "Quit with UnsavedChanges", JOptionPane.DEFAULT_OPTION,
-                JOptionPane.WARNING_MESSAGE, null, options, options[1]) == 0 ? true : false;
+                JOptionPane.WARNING_MESSAGE, null, options, options[1]) == 0;
         }
         else
         {
@@ -172,7 +172,7 @@ class MainWindow extends JFrame implements Observer
         {
             // A new viewer is built on every open, before the file is read. It is therefore
             // replaced even when loading then fails.
-            viewer = new a(MainWindow.this,
+            viewer = new a(this,
                                         app.a_6.a_8,
                                         centerPanel.a.a_3,
                                         1400,
@@ -258,9 +258,9 @@ class MainWindow extends JFrame implements Observer
             for (unnamed.bx segment: app.a_6.a_8.a_5())
             {
                 aH listItem =
-                    new aH(MainWindow.this, segment);
+                    new aH(this, segment);
                 aH listPreviewItem =
-                    new aH(MainWindow.this, segment);
+                    new aH(this, segment);
 
                 centerPanel.a_2.a(
                     listItem, listPreviewItem);
