@@ -100,7 +100,7 @@ public class b implements aC, Observer
 		{
 			out.println(e instanceof bo ? "Unable to load file; invalid file type." : e);
 		}
-		catch (IOException | bM e)
+		catch (IOException | BadAddress e)
 		{
 			out.println("Cannot read " + file + ".");
 		}
@@ -183,7 +183,7 @@ public class b implements aC, Observer
 				m.a.a[where] = value;
 			out.println(where(what, where) + " = " + num(what, value));
 		}
-		catch (bM | IndexOutOfBoundsException e)
+		catch (BadAddress | IndexOutOfBoundsException e)
 		{
 			out.println("Invalid address.");
 		}
@@ -201,9 +201,9 @@ public class b implements aC, Observer
 		try
 		{
 			for (int at = start; at <= end; at += 4)
-				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.a.b(at)));
+				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.a.readWord(at)));
 		}
-		catch (bM e)
+		catch (BadAddress e)
 		{
 			out.println("Invalid address.");
 		}
@@ -214,10 +214,10 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			for (int at = start; at <= end; at += bC.d_2[(m.a_8.a.c(at, 1)[0] & 0xFF) >> 4])
+			for (int at = start; at <= end; at += bC.d_2[(m.a_8.a.readBytes(at, 1)[0] & 0xFF) >> 4])
 				out.printf("0x%x: %s%n", at, bC.b(m.a_8.a, at));
 		}
-		catch (bM | RuntimeException e)
+		catch (BadAddress | RuntimeException e)
 		{
 			out.println("Invalid address.");
 		}
@@ -229,10 +229,10 @@ public class b implements aC, Observer
 		try
 		{
 			out.printf("0x%x:", start);
-			for (byte x: m.a_8.a.c(start, end - start + 1))
+			for (byte x: m.a_8.a.readBytes(start, end - start + 1))
 				out.printf(" %02x", x);
 		}
-		catch (bM | RuntimeException e)
+		catch (BadAddress | RuntimeException e)
 		{
 			out.print(" invalid address");
 		}

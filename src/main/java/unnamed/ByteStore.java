@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Fixed-size little-endian byte memory. Every access must lie wholly inside the array, otherwise
- * bM is thrown.
+ * BadAddress is thrown.
  */
-public class ByteStore extends bL
+public class ByteStore extends Memory
 {
 	private byte []data;
 
@@ -14,7 +14,7 @@ public class ByteStore extends bL
 	}
 
 	@Override
-	protected boolean a_9(int addr, int alignment)
+	protected boolean aligned(int addr, int alignment)
 	{
 		// With alignment 4, address 8 passes and address 6 fails. Negative addresses with a zero
 		// remainder also pass.
@@ -22,7 +22,7 @@ public class ByteStore extends bL
 	}
 
 	@Override
-	public int a(byte b0, byte b1, byte b2, byte b3)
+	public int toWord(byte b0, byte b1, byte b2, byte b3)
 	{
 		// Little-endian assembly. Only b3 is left unmasked, because its sign must fill the top
 		// byte. For example, bytes 0x78,0x56,0x34,0x12 give 0x12345678.
@@ -30,10 +30,10 @@ public class ByteStore extends bL
 	}
 
 	@Override
-	public byte []a_3(int num)
+	public byte []toBytes(int num)
 	{
         byte [] bytes = new byte[4];
-		// Inverse of a(): the least significant byte goes to index 0.
+		// Inverse of toWord(): the least significant byte goes to index 0.
 		bytes[3] = (byte)(num >>> 24);
 		bytes[2] = (byte)(num >>> 16);
 		bytes[1] = (byte)(num >>> 8);
@@ -42,12 +42,12 @@ public class ByteStore extends bL
 	}
 
 	@Override
-	protected byte[] a_4(int addr, int length) throws bM
+	protected byte[] read(int addr, int length) throws BadAddress
 	{
 		// Rejects any range that would cross either end of the array. For example, size 16, addr
 		// 14 and length 4 give last byte 17, which is rejected.
 		if (addr < 0 || addr + length - 1 >= data.length)
-			throw new bM();
+			throw new BadAddress();
 
 		byte []result = new byte[length];
 
@@ -58,19 +58,19 @@ public class ByteStore extends bL
 	}
 
 	@Override
-	protected void a(int addr, byte []newData) throws bM
+	protected void write(int addr, byte []newData) throws BadAddress
 	{
 		// The whole write is checked before any byte is copied, so a failing write leaves data
 		// unchanged.
 		if (addr < 0 || addr + newData.length - 1 >= data.length)
-			throw new bM();
+			throw new BadAddress();
 
 		for (int x = 0; x < newData.length; x++)
 			data[addr + x] = newData[x];
 	}
 
 	@Override
-	public int a_()
+	public int size()
 	{
 		return data.length;
 	}

@@ -18,13 +18,13 @@ public class bA extends Observable
 	static final Pattern LABEL = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)");
 	static final Pattern OPERAND = Pattern.compile("(.*)\\((%\\w+)\\)");
 
-	public final bL a;
+	public final Memory a;
 	public Map<String, Integer> b = new HashMap<>();
 	List<bx> segments = new ArrayList<>();
 	String path;
 	boolean changed;
 
-	public bA(bL memory)
+	public bA(Memory memory)
 	{
 		a = memory;
 	}
@@ -59,25 +59,25 @@ public class bA extends Observable
 		return segments;
 	}
 
-	public void a(int addr, int value) throws bM
+	public void a(int addr, int value) throws BadAddress
 	{
-		a.b(addr, value);
+		a.writeWord(addr, value);
 		changed = true;
 		setChanged();
 		notifyObservers();
 	}
 
-	public void c(String file) throws bo, bp, bM, IOException
+	public void c(String file) throws bo, bp, BadAddress, IOException
 	{
 		if (!file.endsWith(".s"))
 			throw new bo();
 		List<String> lines = Files.readAllLines(Paths.get(file));
 		Map<String, Integer> labels = new HashMap<>();
 		List<bx> segs = new ArrayList<>();
-		byte []image = new byte[a.a_()];
+		byte []image = new byte[a.size()];
 		a(lines, labels, null, null);
 		a(lines, labels, image, segs);
-		a.a(0, image);
+		a.write(0, image);
 		b = labels;
 		segments = segs;
 		path = file;
@@ -112,7 +112,7 @@ public class bA extends Observable
 					continue;
 				}
 				if (t[0].equals(".long"))
-					out = a.a_3(a(t[1], labels, image));
+					out = a.toBytes(a(t[1], labels, image));
 				else
 				{
 					Integer code = bC.c_2.get(t[0]);
@@ -137,7 +137,7 @@ public class bA extends Observable
 					if (out.length > 1)
 						out[1] = (byte)(rA << 4 | rB);
 					if (out.length > 4)
-						System.arraycopy(a.a_3(v), 0, out, out.length - 4, 4);
+						System.arraycopy(a.toBytes(v), 0, out, out.length - 4, 4);
 				}
 				if (image != null)
 				{

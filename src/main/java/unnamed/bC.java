@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The Y86 processor. It executes one instruction at a time, reaching memory only through bL. */
+/** The Y86 processor. It executes one instruction at a time, reaching memory only through Memory. */
 public class bC
 {
 	public static final String []a_2 = { "%eax", "%ecx", "%edx", "%ebx", "%esp", "%ebp", "%esi", "%edi" };
@@ -40,7 +40,7 @@ public class bC
 	public int h;
 	public final List<Integer> i = new ArrayList<>();
 
-	public void a(bL m)
+	public void a(Memory m)
 	{
 		h = 0;
 		i.clear();
@@ -92,7 +92,7 @@ public class bC
 			}
 			b = next;
 		}
-		catch (bM x)
+		catch (BadAddress x)
 		{
 			f = 2;
 			g = String.format("Invalid address at instruction 0x%x.", b);
@@ -124,36 +124,36 @@ public class bC
 		h |= 1 << r;
 	}
 
-	int read(bL m, int addr) throws bM
+	int read(Memory m, int addr) throws BadAddress
 	{
 		i.add(addr);
-		return m.b(addr);
+		return m.readWord(addr);
 	}
 
-	void write(bL m, int addr, int value) throws bM
+	void write(Memory m, int addr, int value) throws BadAddress
 	{
 		i.add(addr);
-		m.b(addr, value);
+		m.writeWord(addr, value);
 	}
 
-	int pop(bL m) throws bM
+	int pop(Memory m) throws BadAddress
 	{
 		set(4, get(4) + 4);
 		return read(m, a[4] - 4);
 	}
 
 	/** The code, rA, rB and constant of the instruction at addr; an unknown code throws. */
-	static int[] a(bL m, int addr) throws bM
+	static int[] a(Memory m, int addr) throws BadAddress
 	{
-		int code = m.c(addr, 1)[0] & 0xFF;
+		int code = m.readBytes(addr, 1)[0] & 0xFF;
 		if (!names.containsKey(code))
 			throw new IllegalStateException();
-		byte []in = m.c(addr, d_2[code >> 4]);
+		byte []in = m.readBytes(addr, d_2[code >> 4]);
 		int n = in.length;
-		return new int[]{ code, n > 1 ? in[1] >> 4 & 15 : 0, n > 1 ? in[1] & 15 : 0, n > 4 ? m.a(in[n - 4], in[n - 3], in[n - 2], in[n - 1]) : 0 };
+		return new int[]{ code, n > 1 ? in[1] >> 4 & 15 : 0, n > 1 ? in[1] & 15 : 0, n > 4 ? m.toWord(in[n - 4], in[n - 3], in[n - 2], in[n - 1]) : 0 };
 	}
 
-	public static String b(bL m, int addr) throws bM
+	public static String b(Memory m, int addr) throws BadAddress
 	{
 		int []in = a(m, addr);
 		// Operands by icode: rA, rB, the constant in decimal, and in hex.

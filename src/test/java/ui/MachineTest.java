@@ -23,13 +23,13 @@ public class MachineTest
 	@Test
 	public void memoryIsLittleEndianAlignedAndBounded() throws Exception
 	{
-		bL m = new ByteStore(16);
-		m.b(12, 0x92345678);
-		assertArrayEquals(new byte[]{ 0x78, 0x56, 0x34, (byte)0x92 }, m.c(12, 4));
-		assertEquals(0x92345678, m.b(12));
+		Memory m = new ByteStore(16);
+		m.writeWord(12, 0x92345678);
+		assertArrayEquals(new byte[]{ 0x78, 0x56, 0x34, (byte)0x92 }, m.readBytes(12, 4));
+		assertEquals(0x92345678, m.readWord(12));
 		for (int bad: new int[]{ 2, 16, -4 })
-			assertThrows(bM.class, () -> m.b(bad));
-		assertThrows(bM.class, () -> m.c(13, 4));
+			assertThrows(BadAddress.class, () -> m.readWord(bad));
+		assertThrows(BadAddress.class, () -> m.readBytes(13, 4));
 	}
 
 	@Test

@@ -44,7 +44,7 @@ class aH extends bN
                 try
                 {
                     return c == 0 ? m.a(k.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
-                        : code ? bC.b(m.a_8.a, at) : m.a_8.a.b(at);
+                        : code ? bC.b(m.a_8.a, at) : m.a_8.a.readWord(at);
                 }
                 catch (Exception e)
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An access outside main memory, or a word that is not aligned. */
-public class bM extends Exception
+public class BadAddress extends Exception
 {
 }
