@@ -91,14 +91,14 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			m.a_8.c(file);
-			int start = m.a_8.a_5().stream().filter(s -> s.a_3() == bB.INSTRUCTIONS).findFirst().map(bx::d).orElse(0);
+			m.a_8.load(file);
+			int start = m.a_8.segments().stream().filter(s -> s.type() == SegmentType.INSTRUCTIONS).findFirst().map(Segment::start).orElse(0);
 			m.b(start);
 			out.printf("Loaded %s; starting at 0x%x.%n", file, start);
 		}
-		catch (bo | bp e)
+		catch (BadFileType | BadProgram e)
 		{
-			out.println(e instanceof bo ? "Unable to load file; invalid file type." : e);
+			out.println(e instanceof BadFileType ? "Unable to load file; invalid file type." : e);
 		}
 		catch (IOException | BadAddress e)
 		{
@@ -178,7 +178,7 @@ public class b implements aC, Observer
 		try
 		{
 			if (what == aG.MEMORY)
-				m.a_8.a(where, value);
+				m.a_8.edit(where, value);
 			else
 				m.a.a[where] = value;
 			out.println(where(what, where) + " = " + num(what, value));
@@ -201,7 +201,7 @@ public class b implements aC, Observer
 		try
 		{
 			for (int at = start; at <= end; at += 4)
-				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.a.readWord(at)));
+				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.memory.readWord(at)));
 		}
 		catch (BadAddress e)
 		{
@@ -214,8 +214,8 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			for (int at = start; at <= end; at += bC.d_2[(m.a_8.a.readBytes(at, 1)[0] & 0xFF) >> 4])
-				out.printf("0x%x: %s%n", at, bC.b(m.a_8.a, at));
+			for (int at = start; at <= end; at += bC.d_2[(m.a_8.memory.readBytes(at, 1)[0] & 0xFF) >> 4])
+				out.printf("0x%x: %s%n", at, bC.b(m.a_8.memory, at));
 		}
 		catch (BadAddress | RuntimeException e)
 		{
@@ -229,7 +229,7 @@ public class b implements aC, Observer
 		try
 		{
 			out.printf("0x%x:", start);
-			for (byte x: m.a_8.a.readBytes(start, end - start + 1))
+			for (byte x: m.a_8.memory.readBytes(start, end - start + 1))
 				out.printf(" %02x", x);
 		}
 		catch (BadAddress | RuntimeException e)
@@ -300,6 +300,6 @@ public class b implements aC, Observer
 	@Override
 	public int b_2(String name)
 	{
-		return m.a_8.b.getOrDefault(name, -1);
+		return m.a_8.labels.getOrDefault(name, -1);
 	}
 }

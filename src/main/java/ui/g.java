@@ -8,13 +8,13 @@ import java.util.TreeMap;
 
 import unnamed.ByteStore;
 import unnamed.aD;
-import unnamed.bA;
+import unnamed.Program;
 import unnamed.bC;
 
 /** The machine: program, CPU, break and trace points. Observers hear of each instruction and point. */
 public class g extends Observable
 {
-	public final bA a_8 = new bA(new ByteStore(0x10000));
+	public final Program a_8 = new Program(new ByteStore(0x10000));
 	public final bC a = new bC();
 	final List<TreeMap<Integer, Set<aD>>> points = List.of(new TreeMap<>(), new TreeMap<>(), new TreeMap<>());
 
@@ -55,7 +55,7 @@ public class g extends Observable
 				return null;
 			setChanged();
 			notifyObservers(new o(o.b.INSTRUCTION_PROLOG));
-			a.a(a_8.a);
+			a.a(a_8.memory);
 			boolean stop = false;
 			for (int r = 0; r < 8; r++)
 				stop |= (a.h >> r & 1) != 0 && a(k.REGISTER, r, true);

@@ -70,7 +70,7 @@ class MainWindow extends JFrame implements Observer
         }
 
         app.a_6.addObserver(this);
-        app.a_6.a_8.a(document);
+        app.a_6.a_8.addObserver(document);
 
         // Closing is routed through the window listener so unsaved changes can be checked before
         // exit. With the default close operation the frame would close without asking.
@@ -145,7 +145,7 @@ class MainWindow extends JFrame implements Observer
      */
     boolean quit()
     {
-        if (app.a_6.a_8.b_3())
+        if (app.a_6.a_8.hasChanges())
         {
             String[] options = new String[] { "Discard Changes", "Cancel" };
             return JOptionPane.showOptionDialog(this,
@@ -182,16 +182,16 @@ class MainWindow extends JFrame implements Observer
                                         statusBar,
                                         centerPanel.a.a_3);
 
-            app.a_6.a_8.c(filename);
+            app.a_6.a_8.load(filename);
             updateFromDocument();
 
             statusBar.a("File loaded into memory.");
         }
-        catch (unnamed.bo e)
+        catch (unnamed.BadFileType e)
         {
             statusBar.a("Unable to load file; invalid file type.");
         }
-        catch (unnamed.bp e)
+        catch (unnamed.BadProgram e)
         {
             statusBar.a(e.toString());
         }
@@ -245,17 +245,17 @@ class MainWindow extends JFrame implements Observer
     {
         // Does nothing unless the document reports a loaded file, so title, list and bounds stay
         // unchanged otherwise.
-        if (app.a_6.a_8.a_3())
+        if (app.a_6.a_8.isLoaded())
         {
-            this.setTitle(app.g.concat(" - ").concat(app.a_6.a_8.a_4()));
-            getRootPane().putClientProperty("Window.documentFile", new File(app.a_6.a_8.b_2()));
+            this.setTitle(app.g.concat(" - ").concat(app.a_6.a_8.fileName()));
+            getRootPane().putClientProperty("Window.documentFile", new File(app.a_6.a_8.path()));
 
             boolean switchedToCode = false;
 
             // Clears the segment list before repopulating it, so repeated updates do not duplicate
             // entries.
             centerPanel.a_2.a_2();
-            for (unnamed.bx segment: app.a_6.a_8.a_5())
+            for (unnamed.Segment segment: app.a_6.a_8.segments())
             {
                 aH listItem =
                     new aH(this, segment);
@@ -266,9 +266,9 @@ class MainWindow extends JFrame implements Observer
                     listItem, listPreviewItem);
                 // Only the first INSTRUCTIONS segment is passed to app.a_6.b. Later ones are
                 // listed but ignored there.
-                if (segment.a_3() == unnamed.bB.INSTRUCTIONS && !switchedToCode)
+                if (segment.type() == unnamed.SegmentType.INSTRUCTIONS && !switchedToCode)
                 {
-                    app.a_6.b(segment.d());
+                    app.a_6.b(segment.start());
                     switchedToCode = true;
                 }
             }

@@ -8,7 +8,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
-import unnamed.bA;
+import unnamed.Program;
 import unnamed.bC;
 
 /** Shows the registers, the state and the next instruction; while running, once an interval at most. */
@@ -22,7 +22,7 @@ class a
     final JTabbedPane segments;
     long last;
 
-    a(MainWindow window, bA program, JLabel state, int interval, Color mark, JTable registers, JTabbedPane segments, bh status, JLabel line)
+    a(MainWindow window, Program program, JLabel state, int interval, Color mark, JTable registers, JTabbedPane segments, bh status, JLabel line)
     {
         this.window = window;
         this.state = state;
@@ -51,7 +51,7 @@ class a
         for (Component view: segments.getComponents())
         {
             aH v = (aH)view;
-            int row = v.segment.a.indexOf(cpu.b);
+            int row = v.segment.addresses.indexOf(cpu.b);
             if (row >= 0)
             {
                 segments.setSelectedComponent(v);

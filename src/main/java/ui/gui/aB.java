@@ -50,7 +50,7 @@ class aB extends JPanel
 
         void a(aH list, aH preview)
         {
-            a.addTab(String.format("%s 0x%x", list.segment.a_3(), list.segment.d()), list);
+            a.addTab(String.format("%s 0x%x", list.segment.type(), list.segment.start()), list);
             preview.a.setEnabled(false);
             previews.add(preview);
         }

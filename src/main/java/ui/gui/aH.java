@@ -7,23 +7,23 @@ import javax.swing.table.DefaultTableModel;
 
 import ui.k;
 import unnamed.aD;
-import unnamed.bB;
+import unnamed.SegmentType;
 import unnamed.bC;
-import unnamed.bx;
+import unnamed.Segment;
 
 /** A segment's table: each instruction with its breakpoint, or each data word, which may be edited. */
 class aH extends bN
 {
-    final bx segment;
+    final Segment segment;
     final boolean code;
 
-    aH(MainWindow window, bx segment)
+    aH(MainWindow window, Segment segment)
     {
         super(new JTable());
         this.segment = segment;
-        code = segment.a_3() == bB.INSTRUCTIONS;
+        code = segment.type() == SegmentType.INSTRUCTIONS;
         ui.g m = window.app.a_6;
-        a.setModel(new DefaultTableModel(new String[]{ "Break", "Address", "Instruction or value" }, segment.a.size())
+        a.setModel(new DefaultTableModel(new String[]{ "Break", "Address", "Instruction or value" }, segment.addresses.size())
         {
             @Override
             public Class<?> getColumnClass(int c)
@@ -40,11 +40,11 @@ class aH extends bN
             @Override
             public Object getValueAt(int r, int c)
             {
-                int at = segment.a.get(r);
+                int at = segment.addresses.get(r);
                 try
                 {
                     return c == 0 ? m.a(k.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
-                        : code ? bC.b(m.a_8.a, at) : m.a_8.a.readWord(at);
+                        : code ? bC.b(m.a_8.memory, at) : m.a_8.memory.readWord(at);
                 }
                 catch (Exception e)
                 {
@@ -55,13 +55,13 @@ class aH extends bN
             @Override
             public void setValueAt(Object value, int r, int c)
             {
-                int at = segment.a.get(r);
+                int at = segment.addresses.get(r);
                 try
                 {
                     if (code)
                         m.a(k.INSTRUCTION, aD.BREAK, (Boolean)value, at);
                     else
-                        m.a_8.a(at, (Integer)value);
+                        m.a_8.edit(at, (Integer)value);
                 }
                 catch (Exception e)
                 {

@@ -68,6 +68,6 @@ public class WindowTest
         on(() -> quit[0] = w.quit());
         assertTrue(asked[0]);
         assertFalse(quit[0]);
-        assertEquals(5, w.app.a_6.a_8.a.readWord(0x64));
+        assertEquals(5, w.app.a_6.a_8.memory.readWord(0x64));
     }
 }

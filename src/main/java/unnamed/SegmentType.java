@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a segment holds. */
-public enum bB
+public enum SegmentType
 {
 	INSTRUCTIONS, DATA
 }

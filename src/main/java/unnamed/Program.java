@@ -8,77 +8,71 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
-import java.util.Observer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The program in memory: a two-pass assembler, its segments and labels, and the user's changes. */
-public class bA extends Observable
+public class Program extends Observable
 {
 	static final Pattern LABEL = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)");
 	static final Pattern OPERAND = Pattern.compile("(.*)\\((%\\w+)\\)");
 
-	public final Memory a;
-	public Map<String, Integer> b = new HashMap<>();
-	List<bx> segments = new ArrayList<>();
+	public final Memory memory;
+	public Map<String, Integer> labels = new HashMap<>();
+	List<Segment> segments = new ArrayList<>();
 	String path;
 	boolean changed;
 
-	public bA(Memory memory)
+	public Program(Memory memory)
 	{
-		a = memory;
+		this.memory = memory;
 	}
 
-	public void a(Observer o)
-	{
-		addObserver(o);
-	}
-
-	public boolean b_3()
+	public boolean hasChanges()
 	{
 		return changed;
 	}
 
-	public boolean a_3()
+	public boolean isLoaded()
 	{
 		return path != null;
 	}
 
-	public String a_4()
+	public String fileName()
 	{
 		return Paths.get(path).getFileName().toString();
 	}
 
-	public String b_2()
+	public String path()
 	{
 		return path;
 	}
 
-	public List<bx> a_5()
+	public List<Segment> segments()
 	{
 		return segments;
 	}
 
-	public void a(int addr, int value) throws BadAddress
+	public void edit(int addr, int value) throws BadAddress
 	{
-		a.writeWord(addr, value);
+		memory.writeWord(addr, value);
 		changed = true;
 		setChanged();
 		notifyObservers();
 	}
 
-	public void c(String file) throws bo, bp, BadAddress, IOException
+	public void load(String file) throws BadFileType, BadProgram, BadAddress, IOException
 	{
 		if (!file.endsWith(".s"))
-			throw new bo();
+			throw new BadFileType();
 		List<String> lines = Files.readAllLines(Paths.get(file));
 		Map<String, Integer> labels = new HashMap<>();
-		List<bx> segs = new ArrayList<>();
-		byte []image = new byte[a.size()];
-		a(lines, labels, null, null);
-		a(lines, labels, image, segs);
-		a.write(0, image);
-		b = labels;
+		List<Segment> segs = new ArrayList<>();
+		byte []image = new byte[memory.size()];
+		assemble(lines, labels, null, null);
+		assemble(lines, labels, image, segs);
+		memory.write(0, image);
+		this.labels = labels;
 		segments = segs;
 		path = file;
 		changed = false;
@@ -87,7 +81,7 @@ public class bA extends Observable
 	}
 
 	/** One pass of the assembler; the first (image null) only finds the labels. */
-	void a(List<String> lines, Map<String, Integer> labels, byte []image, List<bx> segs) throws bp
+	void assemble(List<String> lines, Map<String, Integer> labels, byte []image, List<Segment> segs) throws BadProgram
 	{
 		int addr = 0;
 		for (int n = 0; n < lines.size(); n++)
@@ -107,12 +101,12 @@ public class bA extends Observable
 				byte []out;
 				if (t[0].equals(".pos") || t[0].equals(".align"))
 				{
-					int v = a(t[1], labels, image);
+					int v = value(t[1], labels, image);
 					addr = t[0].equals(".pos") ? v : (addr + v - 1) / v * v;
 					continue;
 				}
 				if (t[0].equals(".long"))
-					out = a.toBytes(a(t[1], labels, image));
+					out = memory.toBytes(value(t[1], labels, image));
 				else
 				{
 					Integer code = bC.c_2.get(t[0]);
@@ -122,7 +116,7 @@ public class bA extends Observable
 					if (icode == 2 || icode == 6 || icode == 3)
 						rB = reg(t[2]);
 					if (icode == 3 || icode == 7 || icode == 8)
-						v = a(t[1], labels, image);
+						v = value(t[1], labels, image);
 					if (icode == 4 || icode == 5)
 					{
 						// rmmovl rA, D(rB) and mrmovl D(rB), rA
@@ -130,36 +124,36 @@ public class bA extends Observable
 						m.matches();
 						rA = reg(t[icode == 4 ? 1 : 2]);
 						rB = reg(m.group(2));
-						v = m.group(1).isEmpty() ? 0 : a(m.group(1), labels, image);
+						v = m.group(1).isEmpty() ? 0 : value(m.group(1), labels, image);
 					}
 					out = new byte[bC.d_2[icode]];
 					out[0] = (byte)(int)code;
 					if (out.length > 1)
 						out[1] = (byte)(rA << 4 | rB);
 					if (out.length > 4)
-						System.arraycopy(a.toBytes(v), 0, out, out.length - 4, 4);
+						System.arraycopy(memory.toBytes(v), 0, out, out.length - 4, 4);
 				}
 				if (image != null)
 				{
 					System.arraycopy(out, 0, image, addr, out.length);
-					bx last = segs.isEmpty() ? null : segs.get(segs.size() - 1);
-					bB type = t[0].equals(".long") ? bB.DATA : bB.INSTRUCTIONS;
+					Segment last = segs.isEmpty() ? null : segs.get(segs.size() - 1);
+					SegmentType type = t[0].equals(".long") ? SegmentType.DATA : SegmentType.INSTRUCTIONS;
 					if (last == null || last.type != type || last.end != addr)
-						segs.add(last = new bx(type));
-					last.a.add(addr);
+						segs.add(last = new Segment(type));
+					last.addresses.add(addr);
 					last.end = addr + out.length;
 				}
 				addr += out.length;
 			}
 			catch (RuntimeException e)
 			{
-				throw new bp(n + 1, e instanceof IllegalStateException ? e.getMessage() : "cannot assemble \"" + line + "\"");
+				throw new BadProgram(n + 1, e instanceof IllegalStateException ? e.getMessage() : "cannot assemble \"" + line + "\"");
 			}
 		}
 	}
 
 	/** A number, decimal or hex, with an optional '$', or a label. */
-	int a(String s, Map<String, Integer> labels, byte []image)
+	int value(String s, Map<String, Integer> labels, byte []image)
 	{
 		s = s.replace("$", "");
 		try

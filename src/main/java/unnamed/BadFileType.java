@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A program file of the wrong type: its name does not end in ".s". */
-public class bo extends Exception
+public class BadFileType extends Exception
 {
 }

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A segment: a run of instructions or of data words at consecutive addresses. */
-public class bx
+public class Segment
 {
-	final bB type;
-	public final List<Integer> a = new ArrayList<>();
+	final SegmentType type;
+	public final List<Integer> addresses = new ArrayList<>();
 	int end;
 
-	bx(bB type)
+	Segment(SegmentType type)
 	{
 		this.type = type;
 	}
 
-	public bB a_3()
+	public SegmentType type()
 	{
 		return type;
 	}
 
-	public int d()
+	public int start()
 	{
-		return a.get(0);
+		return addresses.get(0);
 	}
 }

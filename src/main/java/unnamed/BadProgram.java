@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An error in a program file; the message names the line and what is wrong. */
-public class bp extends Exception
+public class BadProgram extends Exception
 {
-	public bp(int line, String what)
+	public BadProgram(int line, String what)
 	{
 		super("Line " + line + ": " + what);
 	}
