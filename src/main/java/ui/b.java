@@ -22,21 +22,21 @@ public class b implements aC, Observer
 	static final String HELP = "load, source, echo, run, step, registers, start, examine, list, dump, set, base, print,\n"
 		+ "break, trace, delete, points, clear, verbose, help, quit: see README.md.";
 
-	final g m;
+	final Machine m;
 	final PrintStream out;
 	final EnumMap<aG, aH> base = new EnumMap<>(aG.class);
 	boolean bad, verbose, quit;
 
 	public static void main(String []args) throws Exception
 	{
-		g m = new g();
+		Machine m = new Machine();
 		if (args.length > 0 && args[0].equals("-c"))
 			new b(m, System.out).f(new BufferedReader(new InputStreamReader(System.in)), true);
 		else
 			new ui.gui.UI(m);
 	}
 
-	b(g m, PrintStream out)
+	b(Machine m, PrintStream out)
 	{
 		this.m = m;
 		this.out = out;
@@ -72,18 +72,18 @@ public class b implements aC, Observer
 		return kind.name().toLowerCase() + " " + (kind.name().equals("REGISTER") ? bC.a_2[at] : String.format("0x%x", at));
 	}
 
-	static k kind(aE kind)
+	static Kind kind(aE kind)
 	{
-		return k.valueOf(kind.name());
+		return Kind.valueOf(kind.name());
 	}
 
 	@Override
 	public void update(Observable o, Object arg)
 	{
-		if (arg instanceof j point)
-			out.println((point.a == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(point.a_2, point.a_3));
+		if (arg instanceof PointEvent event)
+			out.println((event.point == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(event.kind, event.where));
 		else if (verbose)
-			b(m.a.b, m.a.b);
+			b(m.cpu.b, m.cpu.b);
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			m.a_8.load(file);
-			int start = m.a_8.segments().stream().filter(s -> s.type() == SegmentType.INSTRUCTIONS).findFirst().map(Segment::start).orElse(0);
-			m.b(start);
+			m.program.load(file);
+			int start = m.program.segments().stream().filter(s -> s.type() == SegmentType.INSTRUCTIONS).findFirst().map(Segment::start).orElse(0);
+			m.restart(start);
 			out.printf("Loaded %s; starting at 0x%x.%n", file, start);
 		}
 		catch (BadFileType | BadProgram e)
@@ -140,7 +140,7 @@ public class b implements aC, Observer
 	/** A breakpoint has already said why the run stopped. */
 	void b(boolean step)
 	{
-		String how = m.a(step);
+		String how = m.run(step);
 		if (how != null)
 			out.println(how);
 	}
@@ -149,8 +149,8 @@ public class b implements aC, Observer
 	public void c()
 	{
 		for (int r = 0; r < 8; r++)
-			out.println(bC.a_2[r] + " " + num(aG.REGISTER, m.a.a[r]));
-		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.a.b, m.a.c, m.a.d, m.a.e, bC.b_2[m.a.f]);
+			out.println(bC.a_2[r] + " " + num(aG.REGISTER, m.cpu.a[r]));
+		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.cpu.b, m.cpu.c, m.cpu.d, m.cpu.e, bC.b_2[m.cpu.f]);
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class b implements aC, Observer
 	@Override
 	public void a(int addr)
 	{
-		m.b(addr);
+		m.restart(addr);
 		out.printf("Starting at 0x%x.%n", addr);
 	}
 
@@ -178,9 +178,9 @@ public class b implements aC, Observer
 		try
 		{
 			if (what == aG.MEMORY)
-				m.a_8.edit(where, value);
+				m.program.edit(where, value);
 			else
-				m.a.a[where] = value;
+				m.cpu.a[where] = value;
 			out.println(where(what, where) + " = " + num(what, value));
 		}
 		catch (BadAddress | IndexOutOfBoundsException e)
@@ -201,7 +201,7 @@ public class b implements aC, Observer
 		try
 		{
 			for (int at = start; at <= end; at += 4)
-				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.a_8.memory.readWord(at)));
+				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.program.memory.readWord(at)));
 		}
 		catch (BadAddress e)
 		{
@@ -214,8 +214,8 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			for (int at = start; at <= end; at += bC.d_2[(m.a_8.memory.readBytes(at, 1)[0] & 0xFF) >> 4])
-				out.printf("0x%x: %s%n", at, bC.b(m.a_8.memory, at));
+			for (int at = start; at <= end; at += bC.d_2[(m.program.memory.readBytes(at, 1)[0] & 0xFF) >> 4])
+				out.printf("0x%x: %s%n", at, bC.b(m.program.memory, at));
 		}
 		catch (BadAddress | RuntimeException e)
 		{
@@ -229,7 +229,7 @@ public class b implements aC, Observer
 		try
 		{
 			out.printf("0x%x:", start);
-			for (byte x: m.a_8.memory.readBytes(start, end - start + 1))
+			for (byte x: m.program.memory.readBytes(start, end - start + 1))
 				out.printf(" %02x", x);
 		}
 		catch (BadAddress | RuntimeException e)
@@ -242,26 +242,26 @@ public class b implements aC, Observer
 	@Override
 	public void a(int value, aF typed, String text)
 	{
-		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.a.a[value]) : String.format("0x%x = %d", value, value)));
+		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.cpu.a[value]) : String.format("0x%x = %d", value, value)));
 	}
 
 	@Override
 	public void a(aE kind, aD type, boolean on, int where)
 	{
-		m.a(kind(kind), type, on, where);
+		m.setPoint(kind(kind), type, on, where);
 		out.println((on ? "Set " : "Deleted ") + type.name().toLowerCase() + " at " + where(kind, where) + ".");
 	}
 
 	@Override
 	public void a(aE kind)
 	{
-		m.a(kind(kind)).forEach((at, types) -> out.println(where(kind, at) + " " + types));
+		m.points(kind(kind)).forEach((at, types) -> out.println(where(kind, at) + " " + types));
 	}
 
 	@Override
 	public void b(aE kind)
 	{
-		m.a(kind(kind)).clear();
+		m.points(kind(kind)).clear();
 		out.println("Cleared " + kind.name().toLowerCase() + " points.");
 	}
 
@@ -300,6 +300,6 @@ public class b implements aC, Observer
 	@Override
 	public int b_2(String name)
 	{
-		return m.a_8.labels.getOrDefault(name, -1);
+		return m.program.labels.getOrDefault(name, -1);
 	}
 }

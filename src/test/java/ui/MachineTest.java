@@ -16,7 +16,7 @@ public class MachineTest
 	static String session(String lines) throws Exception
 	{
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		new b(new g(), new PrintStream(bytes, true)).f(new BufferedReader(new StringReader("load examples/sum.s\n" + lines)), false);
+		new b(new Machine(), new PrintStream(bytes, true)).f(new BufferedReader(new StringReader("load examples/sum.s\n" + lines)), false);
 		return bytes.toString();
 	}
 

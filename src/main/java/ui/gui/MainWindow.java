@@ -48,7 +48,7 @@ class MainWindow extends JFrame implements Observer
 
     MainWindow(UI app)
     {
-        super(app.g);
+        super(app.name);
         this.app = app;
 
         // The view, document and model listeners all receive property changes from propertySource.
@@ -69,8 +69,8 @@ class MainWindow extends JFrame implements Observer
             setIconImage(icon.getImage());
         }
 
-        app.a_6.addObserver(this);
-        app.a_6.a_8.addObserver(document);
+        app.machine.addObserver(this);
+        app.machine.program.addObserver(document);
 
         // Closing is routed through the window listener so unsaved changes can be checked before
         // exit. With the default close operation the frame would close without asking.
@@ -113,7 +113,7 @@ class MainWindow extends JFrame implements Observer
 
     void installMacHandlers()
     {
-        if (UI.b)
+        if (UI.MAC)
         {
             try
             {
@@ -124,7 +124,7 @@ class MainWindow extends JFrame implements Observer
                 if (icon != null)
                 {
                     // Looked up reflectively so the class loads on platforms where com.apple.eawt
-                    // is absent. The lookup only runs when UI.b is set.
+                    // is absent. The lookup only runs when UI.MAC is set.
                     Class<?> desktopClass = Class.forName("com.apple.eawt.Application");
                     Method appMethod = desktopClass.getDeclaredMethod("getApplication");
                     Method setDockMethod = desktopClass.getDeclaredMethod("setDockIconImage", Image.class);
@@ -145,7 +145,7 @@ class MainWindow extends JFrame implements Observer
      */
     boolean quit()
     {
-        if (app.a_6.a_8.hasChanges())
+        if (app.machine.program.hasChanges())
         {
             String[] options = new String[] { "Discard Changes", "Cancel" };
             return JOptionPane.showOptionDialog(this,
@@ -173,16 +173,16 @@ class MainWindow extends JFrame implements Observer
             // A new viewer is built on every open, before the file is read. It is therefore
             // replaced even when loading then fails.
             viewer = new a(this,
-                                        app.a_6.a_8,
+                                        app.machine.program,
                                         centerPanel.a.a_3,
                                         1400,
-                                        app.h_3,
+                                        app.mark,
                                         centerPanel.a.a_2,
                                         centerPanel.a_2.a,
                                         statusBar,
                                         centerPanel.a.a_3);
 
-            app.a_6.a_8.load(filename);
+            app.machine.program.load(filename);
             updateFromDocument();
 
             statusBar.a("File loaded into memory.");
@@ -245,17 +245,17 @@ class MainWindow extends JFrame implements Observer
     {
         // Does nothing unless the document reports a loaded file, so title, list and bounds stay
         // unchanged otherwise.
-        if (app.a_6.a_8.isLoaded())
+        if (app.machine.program.isLoaded())
         {
-            this.setTitle(app.g.concat(" - ").concat(app.a_6.a_8.fileName()));
-            getRootPane().putClientProperty("Window.documentFile", new File(app.a_6.a_8.path()));
+            this.setTitle(app.name.concat(" - ").concat(app.machine.program.fileName()));
+            getRootPane().putClientProperty("Window.documentFile", new File(app.machine.program.path()));
 
             boolean switchedToCode = false;
 
             // Clears the segment list before repopulating it, so repeated updates do not duplicate
             // entries.
             centerPanel.a_2.a_2();
-            for (unnamed.Segment segment: app.a_6.a_8.segments())
+            for (unnamed.Segment segment: app.machine.program.segments())
             {
                 aH listItem =
                     new aH(this, segment);
@@ -264,11 +264,11 @@ class MainWindow extends JFrame implements Observer
 
                 centerPanel.a_2.a(
                     listItem, listPreviewItem);
-                // Only the first INSTRUCTIONS segment is passed to app.a_6.b. Later ones are
+                // Only the first INSTRUCTIONS segment is passed to app.machine.b. Later ones are
                 // listed but ignored there.
                 if (segment.type() == unnamed.SegmentType.INSTRUCTIONS && !switchedToCode)
                 {
-                    app.a_6.b(segment.start());
+                    app.machine.restart(segment.start());
                     switchedToCode = true;
                 }
             }
@@ -287,12 +287,12 @@ class MainWindow extends JFrame implements Observer
     @Override
     public void update(Observable o, Object arg)
     {
-        if (o instanceof ui.g)
+        if (o instanceof ui.Machine)
         {
-            // Assumes every event from a ui.g carries a ui.o argument. Any other type throws
+            // Assumes every event from a ui.Machine carries a ui.Event argument. Any other type throws
             // ClassCastException.
-            ui.o event = (ui.o)arg;
-            switch (event.a)
+            ui.Event event = (ui.Event)arg;
+            switch (event.type)
             {
                 case INSTRUCTION_PROLOG:
                     // viewer is null until openFile has run, so this event must not arrive before
@@ -301,13 +301,13 @@ class MainWindow extends JFrame implements Observer
                     setCenterEnabled(false);
                     break;
                 case TRACE_POINT:
-                    ui.j tpEvent = (ui.j)event;
-                    switch (tpEvent.a)
+                    ui.PointEvent tpEvent = (ui.PointEvent)event;
+                    switch (tpEvent.point)
                     {
                         case BREAK:
-                            assert tpEvent.a_2 == ui.k.INSTRUCTION;
+                            assert tpEvent.kind == ui.Kind.INSTRUCTION;
                             // Formats the address in hex, for example 4096 becomes "0x1000".
-                            statusBar.a(String.format("Breakpoint at instruction 0x%x", tpEvent.a_3));
+                            statusBar.a(String.format("Breakpoint at instruction 0x%x", tpEvent.where));
                             break;
                     }
                     break;

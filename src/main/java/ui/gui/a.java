@@ -44,7 +44,7 @@ class a
 
     void a()
     {
-        bC cpu = window.app.a_6.a;
+        bC cpu = window.app.machine.cpu;
         for (int r = 0; r < 8; r++)
             registers.setValueAt(String.format("0x%08x", cpu.a[r]), r, 1);
         state.setText(String.format("PC 0x%x  ZF %b  SF %b  OF %b  %s", cpu.b, cpu.c, cpu.d, cpu.e, bC.b_2[cpu.f]));

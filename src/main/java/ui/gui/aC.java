@@ -30,7 +30,7 @@ class aC
         window.setFlag(true);
         new Thread(() ->
         {
-            String how = window.app.a_6.a(step);
+            String how = window.app.machine.run(step);
             SwingUtilities.invokeLater(() ->
             {
                 window.viewer.a();

@@ -5,7 +5,7 @@ import java.util.Set;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-import ui.k;
+import ui.Kind;
 import unnamed.aD;
 import unnamed.SegmentType;
 import unnamed.bC;
@@ -22,7 +22,7 @@ class aH extends bN
         super(new JTable());
         this.segment = segment;
         code = segment.type() == SegmentType.INSTRUCTIONS;
-        ui.g m = window.app.a_6;
+        ui.Machine m = window.app.machine;
         a.setModel(new DefaultTableModel(new String[]{ "Break", "Address", "Instruction or value" }, segment.addresses.size())
         {
             @Override
@@ -43,8 +43,8 @@ class aH extends bN
                 int at = segment.addresses.get(r);
                 try
                 {
-                    return c == 0 ? m.a(k.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
-                        : code ? bC.b(m.a_8.memory, at) : m.a_8.memory.readWord(at);
+                    return c == 0 ? m.points(Kind.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
+                        : code ? bC.b(m.program.memory, at) : m.program.memory.readWord(at);
                 }
                 catch (Exception e)
                 {
@@ -59,9 +59,9 @@ class aH extends bN
                 try
                 {
                     if (code)
-                        m.a(k.INSTRUCTION, aD.BREAK, (Boolean)value, at);
+                        m.setPoint(Kind.INSTRUCTION, aD.BREAK, (Boolean)value, at);
                     else
-                        m.a_8.edit(at, (Integer)value);
+                        m.program.edit(at, (Integer)value);
                 }
                 catch (Exception e)
                 {

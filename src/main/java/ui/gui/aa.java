@@ -8,8 +8,8 @@ class aa extends JDialog
 {
     aa(MainWindow window)
     {
-        super(window, "About " + window.app.g);
-        add(new JLabel("<html><h2>" + window.app.g + "</h2>A simulator and debugger for the Y86 teaching machine.</html>"));
+        super(window, "About " + window.app.name);
+        add(new JLabel("<html><h2>" + window.app.name + "</h2>A simulator and debugger for the Y86 teaching machine.</html>"));
         pack();
     }
 }

@@ -23,7 +23,7 @@ class bm extends AbstractAction
 
     void b()
     {
-        setEnabled(!window.flag && (!needsProgram || window.app.a_6.a_8.isLoaded()));
+        setEnabled(!window.flag && (!needsProgram || window.app.machine.program.isLoaded()));
     }
 
     @Override

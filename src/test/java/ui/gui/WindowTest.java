@@ -23,7 +23,7 @@ public class WindowTest
     {
         Path bad = Files.createTempFile("bad", ".s");
         Files.writeString(bad, "nop\nfoo\n");
-        new UI(new ui.g());
+        new UI(new ui.Machine());
         MainWindow []win = new MainWindow[1];
         on(() -> win[0] = (MainWindow)Frame.getFrames()[0]);
         MainWindow w = win[0];
@@ -68,6 +68,6 @@ public class WindowTest
         on(() -> quit[0] = w.quit());
         assertTrue(asked[0]);
         assertFalse(quit[0]);
-        assertEquals(5, w.app.a_6.a_8.memory.readWord(0x64));
+        assertEquals(5, w.app.machine.program.memory.readWord(0x64));
     }
 }

@@ -1,17 +1,17 @@
 package ui;
 
 /** An event of the machine, handed to its observers. */
-public class o
+public class Event
 {
-	public enum b
+	public enum Type
 	{
 		INSTRUCTION_PROLOG, TRACE_POINT
 	}
 
-	public final b a;
+	public final Type type;
 
-	public o(b type)
+	public Event(Type type)
 	{
-		a = type;
+		this.type = type;
 	}
 }
