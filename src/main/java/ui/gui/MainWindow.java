@@ -26,25 +26,25 @@ class MainWindow extends JFrame implements Observer
     final UI app;
 
     // UI components
-    aa aboutDialog;
+    AboutDialog aboutDialog;
     ImageIcon icon = null;
-    aB centerPanel;
-    bh statusBar;
-    Vector<bm> refreshables = new Vector<>();
-    aC session = new aC(this);
-    af document = new af(this);
-    boolean flag = false;
+    CenterPanel centerPanel;
+    StatusBar statusBar;
+    Vector<MachineAction> refreshables = new Vector<>();
+    Session session = new Session(this);
+    ProgramObserver document = new ProgramObserver(this);
+    boolean running = false;
 
     int screenWidth = Toolkit.getDefaultToolkit().getScreenSize().width;
     int screenHeight = Toolkit.getDefaultToolkit().getScreenSize().height;
 
-    a viewer = null;
+    Viewer viewer = null;
 
-    final aX documentListener = new aX(this);
-    final aW modelListener = new aW(this);
-    final ad propertySource = new ad(this);
-    final ae viewListener = new ae(this);
-    final aU preferences = new aU(this);
+    final DocumentListener documentListener = new DocumentListener(this);
+    final ModelListener modelListener = new ModelListener(this);
+    final PropertySource propertySource = new PropertySource(this);
+    final ViewListener viewListener = new ViewListener(this);
+    final Preferences preferences = new Preferences(this);
 
     MainWindow(UI app)
     {
@@ -58,9 +58,9 @@ class MainWindow extends JFrame implements Observer
         propertySource.addPropertyChangeListener(modelListener);
         preferences.addPropertyChangeListener(viewListener);
 
-        setTransferHandler(new X(this));
+        setTransferHandler(new DropHandler(this));
 
-        addComponentListener(new Y(this));
+        addComponentListener(new ResizeListener(this));
 
         URL iconUrl = getClass().getResource("/images/icon.png");
         if (iconUrl != null)
@@ -75,17 +75,17 @@ class MainWindow extends JFrame implements Observer
         // Closing is routed through the window listener so unsaved changes can be checked before
         // exit. With the default close operation the frame would close without asking.
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-        addWindowListener(new W(this, app));
+        addWindowListener(new CloseListener(this, app));
 
-        setJMenuBar(new aJ(this));
+        setJMenuBar(new MenuBar(this));
 
         Container content = getContentPane();
 
         content.setLayout(new BorderLayout());
 
-        statusBar = new bh(this);
-        centerPanel = new aB(this);
-        content.add(new bj(this), BorderLayout.NORTH);
+        statusBar = new StatusBar(this);
+        centerPanel = new CenterPanel(this);
+        content.add(new ToolBar(this), BorderLayout.NORTH);
         content.add(centerPanel, BorderLayout.CENTER);
         content.add(statusBar, BorderLayout.SOUTH);
 
@@ -93,7 +93,7 @@ class MainWindow extends JFrame implements Observer
         // non-null. Any reflection failure here becomes an AssertionError rather than a silent
         // skip.
         installMacHandlers();
-        aboutDialog = new aa(this);
+        aboutDialog = new AboutDialog(this);
         // pack() sizes the frame from its children, so every component must be added before this
         // call.
         pack();
@@ -102,12 +102,12 @@ class MainWindow extends JFrame implements Observer
 
     void setCenterEnabled(boolean enabled)
     {
-        centerPanel.a(enabled);
+        centerPanel.setViewsEnabled(enabled);
     }
 
-    void setFlag(boolean flag)
+    void setRunning(boolean running)
     {
-        this.flag = flag;
+        this.running = running;
         refreshListeners();
     }
 
@@ -118,8 +118,8 @@ class MainWindow extends JFrame implements Observer
             try
             {
                 // Hook showAbout and quit into the macOS application menu.
-                S.b(this, getClass().getDeclaredMethod("showAbout"));
-                S.a(this, getClass().getDeclaredMethod("quit"));
+                MacMenu.setAbout(this, getClass().getDeclaredMethod("showAbout"));
+                MacMenu.setQuit(this, getClass().getDeclaredMethod("quit"));
 
                 if (icon != null)
                 {
@@ -172,28 +172,28 @@ class MainWindow extends JFrame implements Observer
         {
             // A new viewer is built on every open, before the file is read. It is therefore
             // replaced even when loading then fails.
-            viewer = new a(this,
+            viewer = new Viewer(this,
                                         app.machine.program,
-                                        centerPanel.a.a_3,
+                                        centerPanel.cpu.state,
                                         1400,
                                         app.mark,
-                                        centerPanel.a.a_2,
-                                        centerPanel.a_2.a,
+                                        centerPanel.cpu.registers,
+                                        centerPanel.segments.tabs,
                                         statusBar,
-                                        centerPanel.a.a_3);
+                                        centerPanel.cpu.state);
 
             app.machine.program.load(filename);
             updateFromDocument();
 
-            statusBar.a("File loaded into memory.");
+            statusBar.setText("File loaded into memory.");
         }
         catch (unnamed.BadFileType e)
         {
-            statusBar.a("Unable to load file; invalid file type.");
+            statusBar.setText("Unable to load file; invalid file type.");
         }
         catch (unnamed.BadProgram e)
         {
-            statusBar.a(e.toString());
+            statusBar.setText(e.toString());
         }
         catch (Exception e)
         {
@@ -203,7 +203,7 @@ class MainWindow extends JFrame implements Observer
 
     int getCenterX()
     {
-        return centerPanel.a();
+        return centerPanel.centerX();
     }
 
     int getCenterY()
@@ -212,20 +212,20 @@ class MainWindow extends JFrame implements Observer
         // used by the toolbar, status bar and menu. Adding it converts a center-panel y into a
         // frame y.
         int x = getPreferredSize().height - centerPanel.getPreferredSize().height;
-        return centerPanel.b() + x;
+        return centerPanel.centerY() + x;
     }
 
     void refreshListeners()
     {
-        for (bm refreshable: refreshables)
+        for (MachineAction refreshable: refreshables)
         {
-            refreshable.b();
+            refreshable.refresh();
         }
     }
 
-    bN getSelectedItem()
+    TableView getSelectedItem()
     {
-        return centerPanel.a_2.a_3();
+        return centerPanel.segments.selected();
     }
 
     /**
@@ -234,9 +234,9 @@ class MainWindow extends JFrame implements Observer
      */
     boolean stopEditing()
     {
-        bN item = getSelectedItem();
-        if (item != null && item.a.getCellEditor() != null)
-            return item.a.getCellEditor().stopCellEditing();
+        TableView item = getSelectedItem();
+        if (item != null && item.table.getCellEditor() != null)
+            return item.table.getCellEditor().stopCellEditing();
         else
             return true;
     }
@@ -254,15 +254,15 @@ class MainWindow extends JFrame implements Observer
 
             // Clears the segment list before repopulating it, so repeated updates do not duplicate
             // entries.
-            centerPanel.a_2.a_2();
+            centerPanel.segments.clear();
             for (unnamed.Segment segment: app.machine.program.segments())
             {
-                aH listItem =
-                    new aH(this, segment);
-                aH listPreviewItem =
-                    new aH(this, segment);
+                SegmentView listItem =
+                    new SegmentView(this, segment);
+                SegmentView listPreviewItem =
+                    new SegmentView(this, segment);
 
-                centerPanel.a_2.a(
+                centerPanel.segments.addView(
                     listItem, listPreviewItem);
                 // Only the first INSTRUCTIONS segment is passed to app.machine.b. Later ones are
                 // listed but ignored there.
@@ -297,7 +297,7 @@ class MainWindow extends JFrame implements Observer
                 case INSTRUCTION_PROLOG:
                     // viewer is null until openFile has run, so this event must not arrive before
                     // a file is opened.
-                    viewer.b();
+                    viewer.prolog();
                     setCenterEnabled(false);
                     break;
                 case TRACE_POINT:
@@ -307,7 +307,7 @@ class MainWindow extends JFrame implements Observer
                         case BREAK:
                             assert tpEvent.kind == ui.Kind.INSTRUCTION;
                             // Formats the address in hex, for example 4096 becomes "0x1000".
-                            statusBar.a(String.format("Breakpoint at instruction 0x%x", tpEvent.where));
+                            statusBar.setText(String.format("Breakpoint at instruction 0x%x", tpEvent.where));
                             break;
                     }
                     break;

@@ -37,22 +37,22 @@ public class WindowTest
 
         on(() ->
         {
-            ((aH)w.centerPanel.a_2.a.getComponentAt(0)).a.setValueAt(true, 13, 0);
+            ((SegmentView)w.centerPanel.segments.tabs.getComponentAt(0)).table.setValueAt(true, 13, 0);
             w.session.run.actionPerformed(null);
         });
-        for (int i = 0; i < 100 && w.flag; i++)
+        for (int i = 0; i < 100 && w.running; i++)
             Thread.sleep(50);
         on(() -> assertEquals("Breakpoint at instruction 0x3c", w.statusBar.getText()));
-        assertTrue(w.centerPanel.a.a_3.getText().startsWith("PC 0x3c"));
+        assertTrue(w.centerPanel.cpu.state.getText().startsWith("PC 0x3c"));
 
         boolean []quit = new boolean[1], asked = new boolean[1];
         on(() ->
         {
             quit[0] = w.quit();
-            JTable data = ((aH)w.centerPanel.a_2.a.getComponentAt(1)).a;
+            JTable data = ((SegmentView)w.centerPanel.segments.tabs.getComponentAt(1)).table;
             data.editCellAt(0, 2);
             ((JTextField)data.getEditorComponent()).setText("5");
-            w.centerPanel.a_2.a.setSelectedIndex(1);
+            w.centerPanel.segments.tabs.setSelectedIndex(1);
             assertTrue(w.stopEditing());
         });
         assertTrue(quit[0]);

@@ -1,9 +1,9 @@
 package ui.gui;
 
 /** The model listener of the window's property changes. */
-class aW extends ae
+class ModelListener extends ViewListener
 {
-    aW(MainWindow window)
+    ModelListener(MainWindow window)
     {
         super(window);
     }

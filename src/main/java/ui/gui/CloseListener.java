@@ -4,11 +4,11 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 /** Closing the window quits, once quit() allows it. */
-class W extends WindowAdapter
+class CloseListener extends WindowAdapter
 {
     final MainWindow window;
 
-    W(MainWindow window, UI app)
+    CloseListener(MainWindow window, UI app)
     {
         this.window = window;
     }

@@ -4,11 +4,11 @@ import java.util.Observable;
 import java.util.Observer;
 
 /** Hears of loads and edits of the program: run and step follow, and the views show the change. */
-class af implements Observer
+class ProgramObserver implements Observer
 {
     final MainWindow window;
 
-    af(MainWindow window)
+    ProgramObserver(MainWindow window)
     {
         this.window = window;
     }

@@ -4,13 +4,13 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
 /** A view of a table, whose open edit MainWindow commits before the machine runs. */
-class bN extends JScrollPane
+class TableView extends JScrollPane
 {
-    final JTable a;
+    final JTable table;
 
-    bN(JTable table)
+    TableView(JTable table)
     {
         super(table);
-        a = table;
+        this.table = table;
     }
 }

@@ -12,18 +12,18 @@ import unnamed.bC;
 import unnamed.Segment;
 
 /** A segment's table: each instruction with its breakpoint, or each data word, which may be edited. */
-class aH extends bN
+class SegmentView extends TableView
 {
     final Segment segment;
     final boolean code;
 
-    aH(MainWindow window, Segment segment)
+    SegmentView(MainWindow window, Segment segment)
     {
         super(new JTable());
         this.segment = segment;
         code = segment.type() == SegmentType.INSTRUCTIONS;
         ui.Machine m = window.app.machine;
-        a.setModel(new DefaultTableModel(new String[]{ "Break", "Address", "Instruction or value" }, segment.addresses.size())
+        table.setModel(new DefaultTableModel(new String[]{ "Break", "Address", "Instruction or value" }, segment.addresses.size())
         {
             @Override
             public Class<?> getColumnClass(int c)

@@ -2,10 +2,9 @@ package ui.gui;
 
 import javax.swing.JToolBar;
 
-/** The tool bar: open, run and step. */
-class bj extends JToolBar
+class ToolBar extends JToolBar
 {
-    bj(MainWindow window)
+    ToolBar(MainWindow window)
     {
         add(window.session.open);
         add(window.session.run);

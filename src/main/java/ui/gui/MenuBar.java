@@ -4,9 +4,9 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 
 /** The menu bar: File (open, quit), Machine (run, step) and Help (about). */
-class aJ extends JMenuBar
+class MenuBar extends JMenuBar
 {
-    aJ(MainWindow window)
+    MenuBar(MainWindow window)
     {
         JMenu file = add(new JMenu("File")), machine = add(new JMenu("Machine")), help = add(new JMenu("Help"));
         file.add(window.session.open);

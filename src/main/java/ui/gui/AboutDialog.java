@@ -3,10 +3,9 @@ package ui.gui;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 
-/** The about dialog. */
-class aa extends JDialog
+class AboutDialog extends JDialog
 {
-    aa(MainWindow window)
+    AboutDialog(MainWindow window)
     {
         super(window, "About " + window.app.name);
         add(new JLabel("<html><h2>" + window.app.name + "</h2>A simulator and debugger for the Y86 teaching machine.</html>"));

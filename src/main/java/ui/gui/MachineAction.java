@@ -5,13 +5,13 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /** An action that waits while the machine runs; one that needs a program waits for one too. */
-class bm extends AbstractAction
+class MachineAction extends AbstractAction
 {
     final MainWindow window;
     final boolean needsProgram;
     final Runnable action;
 
-    bm(MainWindow window, String name, boolean needsProgram, Runnable action)
+    MachineAction(MainWindow window, String name, boolean needsProgram, Runnable action)
     {
         super(name);
         this.window = window;
@@ -21,9 +21,9 @@ class bm extends AbstractAction
         window.refreshables.add(this);
     }
 
-    void b()
+    void refresh()
     {
-        setEnabled(!window.flag && (!needsProgram || window.app.machine.program.isLoaded()));
+        setEnabled(!window.running && (!needsProgram || window.app.machine.program.isLoaded()));
     }
 
     @Override

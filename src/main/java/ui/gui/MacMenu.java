@@ -4,9 +4,9 @@ import java.awt.Desktop;
 import java.lang.reflect.Method;
 
 /** Puts the window's quit and about methods in the macOS application menu. */
-class S
+class MacMenu
 {
-    static void a(Object target, Method quit)
+    static void setQuit(Object target, Method quit)
     {
         Desktop.getDesktop().setQuitHandler((e, response) ->
         {
@@ -17,7 +17,7 @@ class S
         });
     }
 
-    static void b(Object target, Method about)
+    static void setAbout(Object target, Method about)
     {
         Desktop.getDesktop().setAboutHandler(e -> call(target, about));
     }

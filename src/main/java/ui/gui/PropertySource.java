@@ -3,9 +3,9 @@ package ui.gui;
 import java.beans.PropertyChangeSupport;
 
 /** The window's property changes, heard by the view, document and model listeners. */
-class ad extends PropertyChangeSupport
+class PropertySource extends PropertyChangeSupport
 {
-    ad(MainWindow window)
+    PropertySource(MainWindow window)
     {
         super(window);
     }

@@ -4,11 +4,11 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 
 /** Lays the centre panel out again when the window is resized. */
-class Y extends ComponentAdapter
+class ResizeListener extends ComponentAdapter
 {
     final MainWindow window;
 
-    Y(MainWindow window)
+    ResizeListener(MainWindow window)
     {
         this.window = window;
     }

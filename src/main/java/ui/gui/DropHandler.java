@@ -7,11 +7,11 @@ import java.util.List;
 import javax.swing.TransferHandler;
 
 /** Opens a file dropped on the window, unless the machine is running. */
-class X extends TransferHandler
+class DropHandler extends TransferHandler
 {
     final MainWindow window;
 
-    X(MainWindow window)
+    DropHandler(MainWindow window)
     {
         this.window = window;
     }
@@ -19,7 +19,7 @@ class X extends TransferHandler
     @Override
     public boolean canImport(TransferSupport drop)
     {
-        return !window.flag && drop.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
+        return !window.running && drop.isDataFlavorSupported(DataFlavor.javaFileListFlavor);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ui.gui;
 
 /** The user's preferences; the view listener hears their changes. */
-class aU extends ad
+class Preferences extends PropertySource
 {
-    aU(MainWindow window)
+    Preferences(MainWindow window)
     {
         super(window);
     }

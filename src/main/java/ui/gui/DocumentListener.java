@@ -1,9 +1,9 @@
 package ui.gui;
 
 /** The document listener of the window's property changes. */
-class aX extends ae
+class DocumentListener extends ViewListener
 {
-    aX(MainWindow window)
+    DocumentListener(MainWindow window)
     {
         super(window);
     }

@@ -4,9 +4,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 /** The view listener of the window's property changes and preferences; none is fired yet. */
-class ae implements PropertyChangeListener
+class ViewListener implements PropertyChangeListener
 {
-    ae(MainWindow window)
+    ViewListener(MainWindow window)
     {
     }
 

@@ -12,7 +12,7 @@ import unnamed.Program;
 import unnamed.bC;
 
 /** Shows the registers, the state and the next instruction; while running, once an interval at most. */
-class a
+class Viewer
 {
     final MainWindow window;
     final JLabel state;
@@ -22,7 +22,7 @@ class a
     final JTabbedPane segments;
     long last;
 
-    a(MainWindow window, Program program, JLabel state, int interval, Color mark, JTable registers, JTabbedPane segments, bh status, JLabel line)
+    Viewer(MainWindow window, Program program, JLabel state, int interval, Color mark, JTable registers, JTabbedPane segments, StatusBar status, JLabel line)
     {
         this.window = window;
         this.state = state;
@@ -33,16 +33,16 @@ class a
     }
 
     /** Before each instruction, on the machine's thread. */
-    void b()
+    void prolog()
     {
         if (System.currentTimeMillis() - last >= interval)
         {
             last = System.currentTimeMillis();
-            SwingUtilities.invokeLater(this::a);
+            SwingUtilities.invokeLater(this::refresh);
         }
     }
 
-    void a()
+    void refresh()
     {
         bC cpu = window.app.machine.cpu;
         for (int r = 0; r < 8; r++)
@@ -50,13 +50,13 @@ class a
         state.setText(String.format("PC 0x%x  ZF %b  SF %b  OF %b  %s", cpu.b, cpu.c, cpu.d, cpu.e, bC.b_2[cpu.f]));
         for (Component view: segments.getComponents())
         {
-            aH v = (aH)view;
+            SegmentView v = (SegmentView)view;
             int row = v.segment.addresses.indexOf(cpu.b);
             if (row >= 0)
             {
                 segments.setSelectedComponent(v);
-                v.a.setSelectionBackground(mark);
-                v.a.setRowSelectionInterval(row, row);
+                v.table.setSelectionBackground(mark);
+                v.table.setRowSelectionInterval(row, row);
             }
         }
         window.centerPanel.repaint();

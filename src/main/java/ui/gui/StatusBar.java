@@ -1,0 +1,11 @@
+package ui.gui;
+
+import javax.swing.JLabel;
+
+class StatusBar extends JLabel
+{
+    StatusBar(MainWindow window)
+    {
+        super(" ");
+    }
+}
