@@ -9,22 +9,22 @@ import java.util.TreeMap;
 import unnamed.ByteStore;
 import unnamed.aD;
 import unnamed.Program;
-import unnamed.bC;
+import unnamed.Cpu;
 
 /** The machine: program, CPU, break and trace points. Observers hear of each instruction and point. */
 public class Machine extends Observable
 {
 	public final Program program = new Program(new ByteStore(0x10000));
-	public final bC cpu = new bC();
+	public final Cpu cpu = new Cpu();
 	final List<TreeMap<Integer, Set<aD>>> points = List.of(new TreeMap<>(), new TreeMap<>(), new TreeMap<>());
 
 	/** Starts over at pc, with the registers and condition codes cleared. */
 	public void restart(int pc)
 	{
-		java.util.Arrays.fill(cpu.a, 0);
-		cpu.c = cpu.d = cpu.e = false;
-		cpu.f = 0;
-		cpu.b = pc;
+		java.util.Arrays.fill(cpu.regs, 0);
+		cpu.zf = cpu.sf = cpu.of = false;
+		cpu.status = 0;
+		cpu.pc = pc;
 	}
 
 	public void setPoint(Kind kind, aD type, boolean on, int where)
@@ -49,24 +49,24 @@ public class Machine extends Observable
 	 */
 	public String run(boolean step)
 	{
-		for (boolean first = true; cpu.f == 0; first = false)
+		for (boolean first = true; cpu.status == 0; first = false)
 		{
-			if (reach(Kind.INSTRUCTION, cpu.b, !first))
+			if (reach(Kind.INSTRUCTION, cpu.pc, !first))
 				return null;
 			setChanged();
 			notifyObservers(new Event(Event.Type.INSTRUCTION_PROLOG));
-			cpu.a(program.memory);
+			cpu.step(program.memory);
 			boolean stop = false;
 			for (int r = 0; r < 8; r++)
-				stop |= (cpu.h >> r & 1) != 0 && reach(Kind.REGISTER, r, true);
-			for (int at: cpu.i)
+				stop |= (cpu.usedRegs >> r & 1) != 0 && reach(Kind.REGISTER, r, true);
+			for (int at: cpu.usedWords)
 				stop |= reach(Kind.MEMORY, at, true);
-			if (stop && cpu.f == 0)
+			if (stop && cpu.status == 0)
 				return null;
 			if (step)
 				break;
 		}
-		return cpu.f == 0 ? String.format("Stopped at 0x%x.", cpu.b) : cpu.g;
+		return cpu.status == 0 ? String.format("Stopped at 0x%x.", cpu.pc) : cpu.message;
 	}
 
 	/** Tells observers of the points at where; true when one is a breakpoint and mayBreak. */

@@ -69,7 +69,7 @@ public class b implements aC, Observer
 
 	static String where(Enum<?> kind, int at)
 	{
-		return kind.name().toLowerCase() + " " + (kind.name().equals("REGISTER") ? bC.a_2[at] : String.format("0x%x", at));
+		return kind.name().toLowerCase() + " " + (kind.name().equals("REGISTER") ? Cpu.REGISTERS[at] : String.format("0x%x", at));
 	}
 
 	static Kind kind(aE kind)
@@ -83,7 +83,7 @@ public class b implements aC, Observer
 		if (arg instanceof PointEvent event)
 			out.println((event.point == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(event.kind, event.where));
 		else if (verbose)
-			b(m.cpu.b, m.cpu.b);
+			b(m.cpu.pc, m.cpu.pc);
 	}
 
 	@Override
@@ -149,8 +149,8 @@ public class b implements aC, Observer
 	public void c()
 	{
 		for (int r = 0; r < 8; r++)
-			out.println(bC.a_2[r] + " " + num(aG.REGISTER, m.cpu.a[r]));
-		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.cpu.b, m.cpu.c, m.cpu.d, m.cpu.e, bC.b_2[m.cpu.f]);
+			out.println(Cpu.REGISTERS[r] + " " + num(aG.REGISTER, m.cpu.regs[r]));
+		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.cpu.pc, m.cpu.zf, m.cpu.sf, m.cpu.of, Cpu.STATUS[m.cpu.status]);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class b implements aC, Observer
 			if (what == aG.MEMORY)
 				m.program.edit(where, value);
 			else
-				m.cpu.a[where] = value;
+				m.cpu.regs[where] = value;
 			out.println(where(what, where) + " = " + num(what, value));
 		}
 		catch (BadAddress | IndexOutOfBoundsException e)
@@ -214,8 +214,8 @@ public class b implements aC, Observer
 	{
 		try
 		{
-			for (int at = start; at <= end; at += bC.d_2[(m.program.memory.readBytes(at, 1)[0] & 0xFF) >> 4])
-				out.printf("0x%x: %s%n", at, bC.b(m.program.memory, at));
+			for (int at = start; at <= end; at += Cpu.LENGTHS[(m.program.memory.readBytes(at, 1)[0] & 0xFF) >> 4])
+				out.printf("0x%x: %s%n", at, Cpu.disassemble(m.program.memory, at));
 		}
 		catch (BadAddress | RuntimeException e)
 		{
@@ -242,7 +242,7 @@ public class b implements aC, Observer
 	@Override
 	public void a(int value, aF typed, String text)
 	{
-		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.cpu.a[value]) : String.format("0x%x = %d", value, value)));
+		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.cpu.regs[value]) : String.format("0x%x = %d", value, value)));
 	}
 
 	@Override
@@ -294,7 +294,7 @@ public class b implements aC, Observer
 	@Override
 	public int a_2(String name)
 	{
-		return List.of(bC.a_2).indexOf(name);
+		return List.of(Cpu.REGISTERS).indexOf(name);
 	}
 
 	@Override

@@ -109,7 +109,7 @@ public class Program extends Observable
 					out = memory.toBytes(value(t[1], labels, image));
 				else
 				{
-					Integer code = bC.c_2.get(t[0]);
+					Integer code = Cpu.CODES.get(t[0]);
 					int icode = code >> 4, rA = 15, rB = 15, v = 0;
 					if (icode == 2 || icode == 6 || icode == 10 || icode == 11)
 						rA = reg(t[1]);
@@ -126,7 +126,7 @@ public class Program extends Observable
 						rB = reg(m.group(2));
 						v = m.group(1).isEmpty() ? 0 : value(m.group(1), labels, image);
 					}
-					out = new byte[bC.d_2[icode]];
+					out = new byte[Cpu.LENGTHS[icode]];
 					out[0] = (byte)(int)code;
 					if (out.length > 1)
 						out[1] = (byte)(rA << 4 | rB);
@@ -171,7 +171,7 @@ public class Program extends Observable
 
 	static int reg(String s)
 	{
-		int r = List.of(bC.a_2).indexOf(s);
+		int r = List.of(Cpu.REGISTERS).indexOf(s);
 		if (r < 0)
 			throw new IllegalArgumentException(s);
 		return r;

@@ -21,7 +21,7 @@ class CenterPanel extends JPanel
         {
             super(new BorderLayout());
             for (int r = 0; r < 8; r++)
-                registers.setValueAt(unnamed.bC.a_2[r], r, 0);
+                registers.setValueAt(unnamed.Cpu.REGISTERS[r], r, 0);
             registers.setDefaultEditor(Object.class, null);
             add(state, BorderLayout.NORTH);
             add(registers);

@@ -8,7 +8,7 @@ import javax.swing.table.DefaultTableModel;
 import ui.Kind;
 import unnamed.aD;
 import unnamed.SegmentType;
-import unnamed.bC;
+import unnamed.Cpu;
 import unnamed.Segment;
 
 /** A segment's table: each instruction with its breakpoint, or each data word, which may be edited. */
@@ -44,7 +44,7 @@ class SegmentView extends TableView
                 try
                 {
                     return c == 0 ? m.points(Kind.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
-                        : code ? bC.b(m.program.memory, at) : m.program.memory.readWord(at);
+                        : code ? Cpu.disassemble(m.program.memory, at) : m.program.memory.readWord(at);
                 }
                 catch (Exception e)
                 {

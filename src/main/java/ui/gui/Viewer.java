@@ -9,7 +9,7 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import unnamed.Program;
-import unnamed.bC;
+import unnamed.Cpu;
 
 /** Shows the registers, the state and the next instruction; while running, once an interval at most. */
 class Viewer
@@ -44,14 +44,14 @@ class Viewer
 
     void refresh()
     {
-        bC cpu = window.app.machine.cpu;
+        Cpu cpu = window.app.machine.cpu;
         for (int r = 0; r < 8; r++)
-            registers.setValueAt(String.format("0x%08x", cpu.a[r]), r, 1);
-        state.setText(String.format("PC 0x%x  ZF %b  SF %b  OF %b  %s", cpu.b, cpu.c, cpu.d, cpu.e, bC.b_2[cpu.f]));
+            registers.setValueAt(String.format("0x%08x", cpu.regs[r]), r, 1);
+        state.setText(String.format("PC 0x%x  ZF %b  SF %b  OF %b  %s", cpu.pc, cpu.zf, cpu.sf, cpu.of, Cpu.STATUS[cpu.status]));
         for (Component view: segments.getComponents())
         {
             SegmentView v = (SegmentView)view;
-            int row = v.segment.addresses.indexOf(cpu.b);
+            int row = v.segment.addresses.indexOf(cpu.pc);
             if (row >= 0)
             {
                 segments.setSelectedComponent(v);
