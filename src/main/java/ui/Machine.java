@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import unnamed.ByteStore;
-import unnamed.aD;
+import unnamed.PointType;
 import unnamed.Program;
 import unnamed.Cpu;
 
@@ -16,7 +16,7 @@ public class Machine extends Observable
 {
 	public final Program program = new Program(new ByteStore(0x10000));
 	public final Cpu cpu = new Cpu();
-	final List<TreeMap<Integer, Set<aD>>> points = List.of(new TreeMap<>(), new TreeMap<>(), new TreeMap<>());
+	final List<TreeMap<Integer, Set<PointType>>> points = List.of(new TreeMap<>(), new TreeMap<>(), new TreeMap<>());
 
 	/** Starts over at pc, with the registers and condition codes cleared. */
 	public void restart(int pc)
@@ -27,9 +27,9 @@ public class Machine extends Observable
 		cpu.pc = pc;
 	}
 
-	public void setPoint(Kind kind, aD type, boolean on, int where)
+	public void setPoint(Kind kind, PointType type, boolean on, int where)
 	{
-		Set<aD> set = points.get(kind.ordinal()).computeIfAbsent(where, w -> EnumSet.noneOf(aD.class));
+		Set<PointType> set = points.get(kind.ordinal()).computeIfAbsent(where, w -> EnumSet.noneOf(PointType.class));
 		if (on)
 			set.add(type);
 		else
@@ -38,7 +38,7 @@ public class Machine extends Observable
 			points.get(kind.ordinal()).remove(where);
 	}
 
-	public TreeMap<Integer, Set<aD>> points(Kind kind)
+	public TreeMap<Integer, Set<PointType>> points(Kind kind)
 	{
 		return points.get(kind.ordinal());
 	}
@@ -73,12 +73,12 @@ public class Machine extends Observable
 	boolean reach(Kind kind, int where, boolean mayBreak)
 	{
 		boolean hit = false;
-		for (aD type: points.get(kind.ordinal()).getOrDefault(where, Set.of()))
-			if (type == aD.TRACE || mayBreak)
+		for (PointType type: points.get(kind.ordinal()).getOrDefault(where, Set.of()))
+			if (type == PointType.TRACE || mayBreak)
 			{
 				setChanged();
 				notifyObservers(new PointEvent(type, kind, where));
-				hit |= type == aD.BREAK;
+				hit |= type == PointType.BREAK;
 			}
 		return hit;
 	}

@@ -1,15 +1,15 @@
 package ui;
 
-import unnamed.aD;
+import unnamed.PointType;
 
 /** A break or trace point that was reached: its type, where it is, and the address or register. */
 public class PointEvent extends Event
 {
-	public final aD point;
+	public final PointType point;
 	public final Kind kind;
 	public final int where;
 
-	public PointEvent(aD point, Kind kind, int where)
+	public PointEvent(PointType point, Kind kind, int where)
 	{
 		super(Type.TRACE_POINT);
 		this.point = point;

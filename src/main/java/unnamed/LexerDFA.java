@@ -7,25 +7,25 @@ import org.antlr.runtime.NoViableAltException;
 
 /**
  * ANTLR DFA for lexer decision 9, which picks the token rule at the start of each token. The
- * tables all come from ay and must match that lexer's token set.
+ * tables all come from Tokenizer and must match that lexer's token set.
  */
 public class LexerDFA extends DFA
 {
-	final ay lexer;
+	final Tokenizer lexer;
 
-	public LexerDFA(ay lexer, BaseRecognizer recognizer)
+	public LexerDFA(Tokenizer lexer, BaseRecognizer recognizer)
 	{
 		this.lexer = lexer;
 		this.recognizer = recognizer;
 		// Must match the decision number used in the NoViableAltException below.
 		this.decisionNumber = 9;
-		this.eot = ay.a_5;
-		this.eof = ay.b_3;
-		this.min = ay.a_6;
-		this.max = ay.b_5;
-		this.accept = ay.c_3;
-		this.special = ay.d_3;
-		this.transition = ay.a_8;
+		this.eot = Tokenizer.eot;
+		this.eof = Tokenizer.eof;
+		this.min = Tokenizer.min;
+		this.max = Tokenizer.max;
+		this.accept = Tokenizer.accept;
+		this.special = Tokenizer.special;
+		this.transition = Tokenizer.transition;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class MachineTest
 	static String session(String lines) throws Exception
 	{
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		new b(new Machine(), new PrintStream(bytes, true)).f(new BufferedReader(new StringReader("load examples/sum.s\n" + lines)), false);
+		new Main(new Machine(), new PrintStream(bytes, true)).read(new BufferedReader(new StringReader("load examples/sum.s\n" + lines)), false);
 		return bytes.toString();
 	}
 
@@ -35,10 +35,10 @@ public class MachineTest
 	@Test
 	public void lexesEveryTokenKind()
 	{
-		ay lexer = new ay(new ANTLRStringStream("load \"a b\" %eax my\\ file.s 12\n0x1f , #a\\ b\n"), null);
+		Tokenizer lexer = new Tokenizer(new ANTLRStringStream("load \"a b\" %eax my\\ file.s 12\n0x1f , #a\\ b\n"), null);
 		List<String> kinds = new ArrayList<>();
 		for (Token t; (t = lexer.nextToken()).getType() > 0; )
-			kinds.add(azParser.tokenNames[t.getType()] + (t.getText().length() > 4 ? t.getText() : ""));
+			kinds.add(CommandParser.tokenNames[t.getType()] + (t.getText().length() > 4 ? t.getText() : ""));
 		assertEquals(List.of("'load'", "WS", "String\"a b\"", "WS", "Register", "WS", "Identifiermy\\ file.s", "WS", "Decimal",
 			"NewLine", "Hex", "WS", "','", "WS", "Comment#a\\ b\n"), kinds);
 	}

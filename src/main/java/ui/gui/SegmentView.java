@@ -6,7 +6,7 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 import ui.Kind;
-import unnamed.aD;
+import unnamed.PointType;
 import unnamed.SegmentType;
 import unnamed.Cpu;
 import unnamed.Segment;
@@ -43,7 +43,7 @@ class SegmentView extends TableView
                 int at = segment.addresses.get(r);
                 try
                 {
-                    return c == 0 ? m.points(Kind.INSTRUCTION).getOrDefault(at, Set.of()).contains(aD.BREAK) : c == 1 ? String.format("0x%x", at)
+                    return c == 0 ? m.points(Kind.INSTRUCTION).getOrDefault(at, Set.of()).contains(PointType.BREAK) : c == 1 ? String.format("0x%x", at)
                         : code ? Cpu.disassemble(m.program.memory, at) : m.program.memory.readWord(at);
                 }
                 catch (Exception e)
@@ -59,7 +59,7 @@ class SegmentView extends TableView
                 try
                 {
                     if (code)
-                        m.setPoint(Kind.INSTRUCTION, aD.BREAK, (Boolean)value, at);
+                        m.setPoint(Kind.INSTRUCTION, PointType.BREAK, (Boolean)value, at);
                     else
                         m.program.edit(at, (Integer)value);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a set command changes, and what a base applies to. */
-public enum aG
+public enum Target
 {
 	MEMORY, REGISTER
 }

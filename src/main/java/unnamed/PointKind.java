@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a break or trace point is. */
-public enum aE
+public enum PointKind
 {
 	INSTRUCTION, MEMORY, REGISTER
 }

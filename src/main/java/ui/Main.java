@@ -17,54 +17,54 @@ import org.antlr.runtime.RecognitionException;
 import unnamed.*;
 
 /** main opens the window, or with -c carries out typed commands, one a line, and prints the results. */
-public class b implements aC, Observer
+public class Main implements Commands, Observer
 {
 	static final String HELP = "load, source, echo, run, step, registers, start, examine, list, dump, set, base, print,\n"
 		+ "break, trace, delete, points, clear, verbose, help, quit: see README.md.";
 
 	final Machine m;
 	final PrintStream out;
-	final EnumMap<aG, aH> base = new EnumMap<>(aG.class);
+	final EnumMap<Target, Radix> base = new EnumMap<>(Target.class);
 	boolean bad, verbose, quit;
 
 	public static void main(String []args) throws Exception
 	{
 		Machine m = new Machine();
 		if (args.length > 0 && args[0].equals("-c"))
-			new b(m, System.out).f(new BufferedReader(new InputStreamReader(System.in)), true);
+			new Main(m, System.out).read(new BufferedReader(new InputStreamReader(System.in)), true);
 		else
 			new ui.gui.UI(m);
 	}
 
-	b(Machine m, PrintStream out)
+	Main(Machine m, PrintStream out)
 	{
 		this.m = m;
 		this.out = out;
 		m.addObserver(this);
 	}
 
-	void f(BufferedReader in, boolean prompt) throws Exception
+	void read(BufferedReader in, boolean prompt) throws Exception
 	{
 		String line;
 		while (!quit && (!prompt || out.printf("> ") != null) && (line = in.readLine()) != null)
-			f(line);
+			execute(line);
 	}
 
 	/** The line is lexed whole first, so that one with a lexical error runs nothing. */
-	void f(String line) throws RecognitionException
+	void execute(String line) throws RecognitionException
 	{
-		CommonTokenStream tokens = new CommonTokenStream(new ay(new ANTLRStringStream(line + "\n"), this));
+		CommonTokenStream tokens = new CommonTokenStream(new Tokenizer(new ANTLRStringStream(line + "\n"), this));
 		bad = false;
 		tokens.fill();
-		azParser parser = new azParser(tokens);
+		CommandParser parser = new CommandParser(tokens);
 		parser.s = this;
 		if (!bad)
-			parser.a();
+			parser.line();
 	}
 
-	String num(aG what, int v)
+	String num(Target what, int v)
 	{
-		return base.get(what) == aH.DECIMAL ? "" + v : String.format("0x%08x", v);
+		return base.get(what) == Radix.DECIMAL ? "" + v : String.format("0x%08x", v);
 	}
 
 	static String where(Enum<?> kind, int at)
@@ -72,7 +72,7 @@ public class b implements aC, Observer
 		return kind.name().toLowerCase() + " " + (kind.name().equals("REGISTER") ? Cpu.REGISTERS[at] : String.format("0x%x", at));
 	}
 
-	static Kind kind(aE kind)
+	static Kind kind(PointKind kind)
 	{
 		return Kind.valueOf(kind.name());
 	}
@@ -81,13 +81,13 @@ public class b implements aC, Observer
 	public void update(Observable o, Object arg)
 	{
 		if (arg instanceof PointEvent event)
-			out.println((event.point == aD.BREAK ? "Breakpoint at " : "Trace at ") + where(event.kind, event.where));
+			out.println((event.point == PointType.BREAK ? "Breakpoint at " : "Trace at ") + where(event.kind, event.where));
 		else if (verbose)
-			b(m.cpu.pc, m.cpu.pc);
+			list(m.cpu.pc, m.cpu.pc);
 	}
 
 	@Override
-	public void a(String file)
+	public void load(String file)
 	{
 		try
 		{
@@ -107,11 +107,11 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void b(String file)
+	public void source(String file)
 	{
 		try (BufferedReader in = new BufferedReader(new FileReader(file)))
 		{
-			f(in, false);
+			read(in, false);
 		}
 		catch (Exception e)
 		{
@@ -120,25 +120,25 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void c(String text)
+	public void echo(String text)
 	{
 		out.println(text);
 	}
 
 	@Override
-	public void a()
+	public void run()
 	{
-		b(false);
+		run(false);
 	}
 
 	@Override
-	public void b()
+	public void step()
 	{
-		b(true);
+		run(true);
 	}
 
 	/** A breakpoint has already said why the run stopped. */
-	void b(boolean step)
+	void run(boolean step)
 	{
 		String how = m.run(step);
 		if (how != null)
@@ -146,38 +146,38 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void c()
+	public void registers()
 	{
 		for (int r = 0; r < 8; r++)
-			out.println(Cpu.REGISTERS[r] + " " + num(aG.REGISTER, m.cpu.regs[r]));
+			out.println(Cpu.REGISTERS[r] + " " + num(Target.REGISTER, m.cpu.regs[r]));
 		out.printf("PC 0x%x  ZF=%b SF=%b OF=%b  %s%n", m.cpu.pc, m.cpu.zf, m.cpu.sf, m.cpu.of, Cpu.STATUS[m.cpu.status]);
 	}
 
 	@Override
-	public void d()
+	public void help()
 	{
 		out.println(HELP);
 	}
 
 	@Override
-	public void e()
+	public void quit()
 	{
 		quit = true;
 	}
 
 	@Override
-	public void a(int addr)
+	public void start(int addr)
 	{
 		m.restart(addr);
 		out.printf("Starting at 0x%x.%n", addr);
 	}
 
 	@Override
-	public void a(int where, aG what, int value)
+	public void set(int where, Target what, int value)
 	{
 		try
 		{
-			if (what == aG.MEMORY)
+			if (what == Target.MEMORY)
 				m.program.edit(where, value);
 			else
 				m.cpu.regs[where] = value;
@@ -190,18 +190,18 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void a(aG what, aH radix)
+	public void base(Target what, Radix radix)
 	{
 		base.put(what, radix);
 	}
 
 	@Override
-	public void a(int start, int end)
+	public void examine(int start, int end)
 	{
 		try
 		{
 			for (int at = start; at <= end; at += 4)
-				out.printf("0x%x: %s%n", at, num(aG.MEMORY, m.program.memory.readWord(at)));
+				out.printf("0x%x: %s%n", at, num(Target.MEMORY, m.program.memory.readWord(at)));
 		}
 		catch (BadAddress e)
 		{
@@ -210,7 +210,7 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void b(int start, int end)
+	public void list(int start, int end)
 	{
 		try
 		{
@@ -224,7 +224,7 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void c(int start, int end)
+	public void dump(int start, int end)
 	{
 		try
 		{
@@ -240,65 +240,65 @@ public class b implements aC, Observer
 	}
 
 	@Override
-	public void a(int value, aF typed, String text)
+	public void print(int value, ValueKind typed, String text)
 	{
-		out.println(text + " = " + (typed == aF.REGISTER ? num(aG.REGISTER, m.cpu.regs[value]) : String.format("0x%x = %d", value, value)));
+		out.println(text + " = " + (typed == ValueKind.REGISTER ? num(Target.REGISTER, m.cpu.regs[value]) : String.format("0x%x = %d", value, value)));
 	}
 
 	@Override
-	public void a(aE kind, aD type, boolean on, int where)
+	public void point(PointKind kind, PointType type, boolean on, int where)
 	{
 		m.setPoint(kind(kind), type, on, where);
 		out.println((on ? "Set " : "Deleted ") + type.name().toLowerCase() + " at " + where(kind, where) + ".");
 	}
 
 	@Override
-	public void a(aE kind)
+	public void points(PointKind kind)
 	{
 		m.points(kind(kind)).forEach((at, types) -> out.println(where(kind, at) + " " + types));
 	}
 
 	@Override
-	public void b(aE kind)
+	public void clear(PointKind kind)
 	{
 		m.points(kind(kind)).clear();
 		out.println("Cleared " + kind.name().toLowerCase() + " points.");
 	}
 
 	@Override
-	public void a(boolean on)
+	public void verbose(boolean on)
 	{
 		verbose = on;
 	}
 
 	/** A lexical error: the line is not parsed. */
 	@Override
-	public void a(int line, int column, String message)
+	public void lexError(int line, int column, String message)
 	{
 		bad = true;
-		b(line, column, message);
+		syntaxError(line, column, message);
 	}
 
 	@Override
-	public void b(int line, int column, String message)
+	public void syntaxError(int line, int column, String message)
 	{
 		out.println("Column " + (column + 1) + ": " + message);
 	}
 
 	@Override
-	public void a(String name, String kind, String line)
+	public void unknown(String name, String kind, String line)
 	{
 		out.println("Unknown " + kind + " \"" + name + "\" in: " + line.trim());
 	}
 
 	@Override
-	public int a_2(String name)
+	public int register(String name)
 	{
 		return List.of(Cpu.REGISTERS).indexOf(name);
 	}
 
 	@Override
-	public int b_2(String name)
+	public int label(String name)
 	{
 		return m.program.labels.getOrDefault(name, -1);
 	}

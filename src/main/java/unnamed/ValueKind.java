@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a printed value was typed as. */
-public enum aF
+public enum ValueKind
 {
 	NUMBER, LABEL, REGISTER
 }

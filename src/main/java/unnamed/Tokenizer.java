@@ -5,11 +5,11 @@ import org.antlr.runtime.IntStream;
 import org.antlr.runtime.RecognitionException;
 
 /** The command lexer. It predicts with LexerDFA, so its tables are renumbered to LexerDFA's states. */
-public class ay extends azLexer
+public class Tokenizer extends CommandLexer
 {
-	static final short []a_5, b_3, c_3, d_3;
-	static final char []a_6, b_5;
-	static final short [][]a_8;
+	static final short []eot, eof, accept, special;
+	static final char []min, max;
+	static final short [][]transition;
 
 	static
 	{
@@ -37,40 +37,40 @@ public class ay extends azLexer
 				to[s] = (short)free++;
 			}
 
-		a_5 = new short[n];
-		b_3 = new short[n];
-		c_3 = new short[n];
-		d_3 = new short[n];
-		a_6 = new char[n];
-		b_5 = new char[n];
-		a_8 = new short[n][];
+		eot = new short[n];
+		eof = new short[n];
+		accept = new short[n];
+		special = new short[n];
+		min = new char[n];
+		max = new char[n];
+		transition = new short[n][];
 		// LexerDFA takes special state 5 to be the one after a backslash; the others keep their order.
-		for (int s = 0, special = 0; s < n; s++)
+		for (int s = 0, next = 0; s < n; s++)
 		{
 			int t = to[s];
-			a_5[t] = DFA10_eot[s] < 0 ? -1 : to[DFA10_eot[s]];
-			b_3[t] = DFA10_eof[s] < 0 ? -1 : to[DFA10_eof[s]];
-			c_3[t] = DFA10_accept[s];
-			a_6[t] = DFA10_min[s];
-			b_5[t] = DFA10_max[s];
-			d_3[t] = -1;
+			eot[t] = DFA10_eot[s] < 0 ? -1 : to[DFA10_eot[s]];
+			eof[t] = DFA10_eof[s] < 0 ? -1 : to[DFA10_eof[s]];
+			accept[t] = DFA10_accept[s];
+			min[t] = DFA10_min[s];
+			max[t] = DFA10_max[s];
+			special[t] = -1;
 			if (s == back)
-				d_3[t] = 5;
+				special[t] = 5;
 			else if (DFA10_special[s] >= 0)
 			{
-				special += special == 5 ? 1 : 0;
-				d_3[t] = (short)special++;
+				next += next == 5 ? 1 : 0;
+				special[t] = (short)next++;
 			}
-			a_8[t] = DFA10_transition[s].clone();
-			for (int i = 0; i < a_8[t].length; i++)
-				if (a_8[t][i] >= 0)
-					a_8[t][i] = to[a_8[t][i]];
+			transition[t] = DFA10_transition[s].clone();
+			for (int i = 0; i < transition[t].length; i++)
+				if (transition[t][i] >= 0)
+					transition[t][i] = to[transition[t][i]];
 		}
 	}
 
-	final aC s;
+	final Commands s;
 
-	public ay(CharStream input, aC s)
+	public Tokenizer(CharStream input, Commands s)
 	{
 		super(input);
 		this.s = s;
@@ -89,6 +89,6 @@ public class ay extends azLexer
 	@Override
 	public void reportError(RecognitionException e)
 	{
-		s.a(e.line, e.charPositionInLine, getErrorMessage(e, getTokenNames()));
+		s.lexError(e.line, e.charPositionInLine, getErrorMessage(e, getTokenNames()));
 	}
 }

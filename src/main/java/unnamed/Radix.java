@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The base numbers are shown in. */
-public enum aH
+public enum Radix
 {
 	HEX, DECIMAL
 }
