@@ -16,16 +16,14 @@ public class ByteStore extends Memory
 	@Override
 	protected boolean aligned(int addr, int alignment)
 	{
-		// With alignment 4, address 8 passes and address 6 fails. Negative addresses with a zero
-		// remainder also pass.
+		// Negative addresses with a zero remainder also pass.
 		return addr % alignment == 0;
 	}
 
 	@Override
 	public int toWord(byte b0, byte b1, byte b2, byte b3)
 	{
-		// Little-endian assembly. Only b3 is left unmasked, because its sign must fill the top
-		// byte. For example, bytes 0x78,0x56,0x34,0x12 give 0x12345678.
+		// Only b3 is left unmasked, because its sign must fill the top byte.
 		return (b3 << 24) | ((b2 & 0xFF) << 16) | ((b1 & 0xFF) << 8) | (b0 & 0xFF);
 	}
 
@@ -44,8 +42,7 @@ public class ByteStore extends Memory
 	@Override
 	protected byte[] read(int addr, int length) throws BadAddress
 	{
-		// Rejects any range that would cross either end of the array. For example, size 16, addr
-		// 14 and length 4 give last byte 17, which is rejected.
+		// Rejects any range that would cross either end of the array.
 		if (addr < 0 || addr + length - 1 >= data.length)
 			throw new BadAddress();
 

@@ -31,8 +31,6 @@ public class LexerDFA extends DFA
 	@Override
 	public String getDescription()
 	{
-		// The error message lists every alternative the lexer can choose at this decision, in rule
-		// order.
 		return "1:1: Tokens : ( T__16 | T__17 | T__18 | T__19 | T__20 | T__21 | T__22 | T__23 | T__24 | T__25 | T__26 | T__27 | T__28 | T__29 | T__30 | T__31 | T__32 | T__33 | T__34 | T__35 | T__36 | T__37 | T__38 | T__39 | T__40 | T__41 | T__42 | T__43 | T__44 | T__45 | T__46 | T__47 | T__48 | T__49 | T__50 | T__51 | T__52 | T__53 | T__54 | T__55 | T__56 | T__57 | T__58 | T__59 | T__60 | String | Register | Identifier | Decimal | Hex | Comment | NewLine | WS );";
 	}
 
@@ -48,13 +46,9 @@ public class LexerDFA extends DFA
 		switch (s)
 		{
 			case 0:
-				// LA(1) peeks at the next character code without consuming it. It is -1 at end of
-				// input.
 				int LA9_29 = input.LA(1);
 
 				s = -1;
-				// Characters in none of the listed ranges send the DFA to state 78. Letters go to
-				// 68 and 69, underscore to 70, digits to 77, and the listed punctuation to 71–76.
 				// End of input, -1, falls through to 25.
 				if ((LA9_29 >= 0 && LA9_29 <= 34) || (LA9_29 >= 37 && LA9_29 <= 44) || (LA9_29 >= 58 && LA9_29 <= 64) || LA9_29 == 91 || (LA9_29 >= 93 && LA9_29 <= 94) || LA9_29 == 96 || (LA9_29 >= 123 && LA9_29 <= 65535))
 					s = 78;
@@ -211,8 +205,6 @@ public class LexerDFA extends DFA
 				int LA9_77 = input.LA(1);
 
 				s = -1;
-				// This state is the only one that singles out the space character, code 32, which
-				// leads to state 104. Every other character from 0 to 65535 leads to 78.
 				if (LA9_77 == 32)
 					s = 104;
 				else if ((LA9_77 >= 0 && LA9_77 <= 31) || (LA9_77 >= 33 && LA9_77 <= 65535))

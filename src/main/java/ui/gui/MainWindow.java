@@ -161,7 +161,6 @@ class MainWindow extends JFrame implements Observer
 
     void showAbout()
     {
-        // Places the about dialog 22 pixels right and down from the frame's top-left corner.
         aboutDialog.setLocation((int)getLocation().getX() + 22, (int)getLocation().getY() + 22);
         aboutDialog.setVisible(true);
     }
@@ -243,28 +242,18 @@ class MainWindow extends JFrame implements Observer
 
     void updateFromDocument()
     {
-        // Does nothing unless the document reports a loaded file, so title, list and bounds stay
-        // unchanged otherwise.
         if (app.machine.program.isLoaded())
         {
-            this.setTitle(app.name.concat(" - ").concat(app.machine.program.fileName()));
+            setTitle(app.name.concat(" - ").concat(app.machine.program.fileName()));
             getRootPane().putClientProperty("Window.documentFile", new File(app.machine.program.path()));
 
             boolean switchedToCode = false;
 
-            // Clears the segment list before repopulating it, so repeated updates do not duplicate
-            // entries.
             centerPanel.segments.clear();
             for (unnamed.Segment segment: app.machine.program.segments())
             {
-                SegmentView listItem =
-                    new SegmentView(this, segment);
-                SegmentView listPreviewItem =
-                    new SegmentView(this, segment);
-
-                centerPanel.segments.addView(
-                    listItem, listPreviewItem);
-                // Only the first INSTRUCTIONS segment is passed to app.machine.b. Later ones are
+                centerPanel.segments.addView(new SegmentView(this, segment), new SegmentView(this, segment));
+                // Only the first INSTRUCTIONS segment is passed to app.machine.restart. Later ones are
                 // listed but ignored there.
                 if (segment.type() == unnamed.SegmentType.INSTRUCTIONS && !switchedToCode)
                 {
@@ -276,8 +265,6 @@ class MainWindow extends JFrame implements Observer
             // Fit the window to its preferred size, clamped to the screen.
             int x = getX();
             int y = getY();
-            // Keeps the right and bottom edges on screen. For example, with x=1500, screen width
-            // 1920 and preferred width 600, the width becomes 420.
             int width = Math.min(getPreferredSize().width, screenWidth - x);
             int height = Math.min(getPreferredSize().height, screenHeight - y);
             setBounds(new Rectangle(x, y, width, height));
@@ -306,7 +293,6 @@ class MainWindow extends JFrame implements Observer
                     {
                         case BREAK:
                             assert tpEvent.kind == ui.Kind.INSTRUCTION;
-                            // Formats the address in hex, for example 4096 becomes "0x1000".
                             statusBar.setText(String.format("Breakpoint at instruction 0x%x", tpEvent.where));
                             break;
                     }
