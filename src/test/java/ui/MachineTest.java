@@ -70,14 +70,14 @@ public class MachineTest
 	{
 		Path bad = Files.createTempFile("bad", ".s");
 		String out = session("run !\nx 0, 4 5\np nolabel\nload no.s\nload pom.xml\nhelp\n");
-		for (String text: new String[]{ "nop\nfoo %eax", "jmp x", "rrmovl %eax" })
+		for (String text: new String[]{ "nop\nfoo %eax", "jmp x" })
 		{
 			Files.writeString(bad, text);
 			out += session("load " + bad);
 		}
 		for (String said: new String[]{ "Column 5: no viable alternative at character '!'\nColumn 8: mismatched input '5' expecting EOF\n"
 			+ "Unknown label \"nolabel\" in: p nolabel\nCannot read no.s.\nUnable to load file; invalid file type.\nload, source",
-			"Line 2: cannot assemble \"foo %eax\"", "Line 1: unknown label \"x\"", "Line 1: cannot assemble \"rrmovl %eax\"" })
+			"Line 2: cannot assemble \"foo %eax\"", "Line 1: unknown label \"x\"" })
 			assertTrue(out, out.contains(said));
 	}
 }

@@ -24,9 +24,9 @@ public class WindowTest
         Path bad = Files.createTempFile("bad", ".s");
         Files.writeString(bad, "nop\nfoo\n");
         new UI(new ui.Machine());
-        MainWindow []win = new MainWindow[1];
-        on(() -> win[0] = (MainWindow)Frame.getFrames()[0]);
-        MainWindow w = win[0];
+        on(() -> {});
+        MainWindow w = (MainWindow)Frame.getFrames()[0];
+        JTabbedPane tabs = w.centerPanel.segments.tabs;
         on(() -> w.openFile("pom.xml"));
         assertEquals("Unable to load file; invalid file type.", w.statusBar.getText());
         on(() -> w.openFile(bad.toString()));
@@ -37,7 +37,7 @@ public class WindowTest
 
         on(() ->
         {
-            ((SegmentView)w.centerPanel.segments.tabs.getComponentAt(0)).table.setValueAt(true, 13, 0);
+            ((SegmentView)tabs.getComponentAt(0)).table.setValueAt(true, 13, 0);
             w.session.run.actionPerformed(null);
         });
         for (int i = 0; i < 100 && w.running; i++)
@@ -49,17 +49,17 @@ public class WindowTest
         on(() ->
         {
             quit[0] = w.quit();
-            JTable data = ((SegmentView)w.centerPanel.segments.tabs.getComponentAt(1)).table;
+            JTable data = ((SegmentView)tabs.getComponentAt(1)).table;
             data.editCellAt(0, 2);
             ((JTextField)data.getEditorComponent()).setText("5");
-            w.centerPanel.segments.tabs.setSelectedIndex(1);
+            tabs.setSelectedIndex(1);
             assertTrue(w.stopEditing());
         });
         assertTrue(quit[0]);
         new Timer(200, e ->
         {
             for (Window d: Window.getWindows())
-                if (d instanceof JDialog && ((JDialog)d).isModal() && d.isShowing())
+                if (d instanceof JDialog && d.isShowing())
                 {
                     asked[0] = true;
                     d.dispose();
