@@ -1,4 +1,4 @@
-/** The typed commands: one a line, each handed to the Commands in s. */
+/** The typed commands, one a line, handed to s. */
 grammar Command;
 
 @header { package unnamed; }
@@ -7,7 +7,7 @@ grammar Command;
 @members {
 public Commands s;
 
-/** A name the look-ups do not know is reported, and the line dropped. */
+/** An unknown name is reported and the line dropped. */
 int known(int v, String name, String kind) throws RecognitionException
 {
 	if (v < 0)
@@ -18,7 +18,7 @@ int known(int v, String name, String kind) throws RecognitionException
 	return v;
 }
 
-/** A missing or extra token fails the line, not mended. */
+/** A missing or extra token fails the line. */
 @Override
 protected Object recoverFromMismatchedToken(IntStream input, int ttype, BitSet follow) throws RecognitionException
 {

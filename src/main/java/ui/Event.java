@@ -1,6 +1,6 @@
 package ui;
 
-/** An event of the machine, handed to its observers. */
+/** What the machine tells its observers. */
 public class Event
 {
 	public enum Type

@@ -1,6 +1,6 @@
 package ui;
 
-/** Where a break or trace point is: at an instruction, a memory word or a register. */
+/** Where a point is. */
 public enum Kind
 {
 	INSTRUCTION, MEMORY, REGISTER

@@ -7,18 +7,18 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import unnamed.ByteStore;
+import unnamed.Cpu;
 import unnamed.PointType;
 import unnamed.Program;
-import unnamed.Cpu;
 
-/** The machine: program, CPU, break and trace points. Observers hear of each instruction and point. */
+/** Program, CPU and points; observers hear of each instruction and point. */
 public class Machine extends Observable
 {
 	public final Program program = new Program(new ByteStore(0x10000));
 	public final Cpu cpu = new Cpu();
 	final List<TreeMap<Integer, Set<PointType>>> points = List.of(new TreeMap<>(), new TreeMap<>(), new TreeMap<>());
 
-	/** Starts over at pc, with the registers and condition codes cleared. */
+	/** Clears the registers and flags. */
 	public void restart(int pc)
 	{
 		java.util.Arrays.fill(cpu.regs, 0);
@@ -43,10 +43,7 @@ public class Machine extends Observable
 		return points.get(kind.ordinal());
 	}
 
-	/**
-	 * Runs to the end or a breakpoint, or one step, and says how it ended: null at a breakpoint,
-	 * which observers have heard of. One at the instruction it starts from does not stop it.
-	 */
+	/** Says how it ended; null at a breakpoint, which observers heard of. One at the start is passed. */
 	public String run(boolean step)
 	{
 		for (boolean first = true; cpu.status == 0; first = false)
@@ -69,7 +66,7 @@ public class Machine extends Observable
 		return cpu.status == 0 ? String.format("Stopped at 0x%x.", cpu.pc) : cpu.message;
 	}
 
-	/** Tells observers of the points at where; true when one is a breakpoint and mayBreak. */
+	/** Tells observers of the points at where; true on a breakpoint if mayBreak. */
 	boolean reach(Kind kind, int where, boolean mayBreak)
 	{
 		boolean hit = false;

@@ -16,7 +16,7 @@ import org.antlr.runtime.RecognitionException;
 
 import unnamed.*;
 
-/** main opens the window, or with -c carries out typed commands, one a line, and prints the results. */
+/** main opens the window, or with -c carries out typed commands. */
 public class Main implements Commands, Observer
 {
 	static final String HELP = "load, source, echo, run, step, registers, start, examine, list, dump, set, base, print,\n"
@@ -50,7 +50,7 @@ public class Main implements Commands, Observer
 			execute(line);
 	}
 
-	/** The line is lexed whole first, so that one with a lexical error runs nothing. */
+	/** Lexed whole first, so that a lexical error runs nothing. */
 	void execute(String line) throws RecognitionException
 	{
 		CommonTokenStream tokens = new CommonTokenStream(new Tokenizer(new ANTLRStringStream(line + "\n"), this));
@@ -271,7 +271,7 @@ public class Main implements Commands, Observer
 		verbose = on;
 	}
 
-	/** A lexical error: the line is not parsed. */
+	/** The line is then not parsed. */
 	@Override
 	public void lexError(int line, int column, String message)
 	{

@@ -2,7 +2,7 @@ package ui;
 
 import unnamed.PointType;
 
-/** A break or trace point that was reached: its type, where it is, and the address or register. */
+/** A point that was reached. */
 public class PointEvent extends Event
 {
 	public final PointType point;

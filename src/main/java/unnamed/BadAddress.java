@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An access outside main memory, or a word that is not aligned. */
+/** Outside memory, or an unaligned word. */
 public class BadAddress extends Exception
 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A program file of the wrong type: its name does not end in ".s". */
+/** The name does not end in ".s". */
 public class BadFileType extends Exception
 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An error in a program file; the message names the line and what is wrong. */
+/** Names the line and what is wrong. */
 public class BadProgram extends Exception
 {
 	public BadProgram(int line, String what)

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The Y86 processor. It executes one instruction at a time, reaching memory only through Memory. */
+/** The Y86 processor. */
 public class Cpu
 {
 	public static final String []REGISTERS = { "%eax", "%ecx", "%edx", "%ebx", "%esp", "%ebp", "%esi", "%edi" };
@@ -34,7 +34,7 @@ public class Cpu
 	public boolean zf, sf, of;
 	public int status;
 	public String message;
-	/** The registers (a bit each) and words that the last instruction reached. */
+	/** What the last instruction reached. */
 	public int usedRegs;
 	public final List<Integer> usedWords = new ArrayList<>();
 
@@ -140,7 +140,7 @@ public class Cpu
 		return read(m, regs[4] - 4);
 	}
 
-	/** The code, rA, rB and constant of the instruction at addr; an unknown code throws. */
+	/** The code, rA, rB and constant; an unknown code throws. */
 	static int[] decode(Memory m, int addr) throws BadAddress
 	{
 		int code = m.readBytes(addr, 1)[0] & 0xFF;

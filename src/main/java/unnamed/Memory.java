@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Main memory as the CPU and the views reach it: aligned 4-byte words, and bytes anywhere. */
+/** Aligned 4-byte words, and bytes anywhere. */
 public abstract class Memory
 {
 	protected abstract boolean aligned(int addr, int alignment);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a break or trace point is. */
+/** Where a point is. */
 public enum PointKind
 {
 	INSTRUCTION, MEMORY, REGISTER

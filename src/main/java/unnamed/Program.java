@@ -11,7 +11,7 @@ import java.util.Observable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The program in memory: a two-pass assembler, its segments and labels, and the user's changes. */
+/** A two-pass assembler, its segments and labels, and the user's changes. */
 public class Program extends Observable
 {
 	static final Pattern LABEL = Pattern.compile("([A-Za-z_.][\\w.]*):\\s*(.*)");
@@ -80,7 +80,7 @@ public class Program extends Observable
 		notifyObservers();
 	}
 
-	/** One pass of the assembler; the first (image null) only finds the labels. */
+	/** The first pass (image null) only finds the labels. */
 	void assemble(List<String> lines, Map<String, Integer> labels, byte []image, List<Segment> segs) throws BadProgram
 	{
 		int addr = 0;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A segment: a run of instructions or of data words at consecutive addresses. */
+/** Instructions or data words at consecutive addresses. */
 public class Segment
 {
 	final SegmentType type;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What a segment holds. */
 public enum SegmentType
 {
 	INSTRUCTIONS, DATA

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a set command changes, and what a base applies to. */
+/** What set changes and base applies to. */
 public enum Target
 {
 	MEMORY, REGISTER

@@ -4,7 +4,7 @@ import org.antlr.runtime.CharStream;
 import org.antlr.runtime.IntStream;
 import org.antlr.runtime.RecognitionException;
 
-/** The command lexer. It predicts with LexerDFA, so its tables are renumbered to LexerDFA's states. */
+/** Predicts with LexerDFA, so its tables are renumbered to LexerDFA's states. */
 public class Tokenizer extends CommandLexer
 {
 	static final short []eot, eof, accept, special;

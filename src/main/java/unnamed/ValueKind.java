@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a printed value was typed as. */
+/** How a printed value was typed. */
 public enum ValueKind
 {
 	NUMBER, LABEL, REGISTER

@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
-/** The centre panel: the machine's registers and state beside the program's segments. */
+/** The CPU's state beside the program's segments. */
 class CenterPanel extends JPanel
 {
     static class CpuView extends JPanel
@@ -28,7 +28,7 @@ class CenterPanel extends JPanel
         }
     }
 
-    /** A tab with each segment's view, and beside them a preview of every segment. */
+    /** A tab a segment, and previews of all. */
     static class SegmentTabs extends JPanel
     {
         final JTabbedPane tabs = new JTabbedPane();

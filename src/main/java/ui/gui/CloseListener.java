@@ -3,7 +3,7 @@ package ui.gui;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-/** Closing the window quits, once quit() allows it. */
+/** Quits once quit() allows it. */
 class CloseListener extends WindowAdapter
 {
     final MainWindow window;

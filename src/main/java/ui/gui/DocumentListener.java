@@ -1,6 +1,5 @@
 package ui.gui;
 
-/** The document listener of the window's property changes. */
 class DocumentListener extends ViewListener
 {
     DocumentListener(MainWindow window)

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.swing.TransferHandler;
 
-/** Opens a file dropped on the window, unless the machine is running. */
+/** Opens a dropped file unless running. */
 class DropHandler extends TransferHandler
 {
     final MainWindow window;

@@ -3,7 +3,7 @@ package ui.gui;
 import java.awt.Desktop;
 import java.lang.reflect.Method;
 
-/** Puts the window's quit and about methods in the macOS application menu. */
+/** Quit and about in the macOS application menu. */
 class MacMenu
 {
     static void setQuit(Object target, Method quit)

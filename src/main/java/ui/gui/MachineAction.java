@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-/** An action that waits while the machine runs; one that needs a program waits for one too. */
+/** Waits while the machine runs, and if needsProgram for a program. */
 class MachineAction extends AbstractAction
 {
     final MainWindow window;

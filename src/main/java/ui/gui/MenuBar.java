@@ -3,7 +3,6 @@ package ui.gui;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 
-/** The menu bar: File (open, quit), Machine (run, step) and Help (about). */
 class MenuBar extends JMenuBar
 {
     MenuBar(MainWindow window)

@@ -1,6 +1,5 @@
 package ui.gui;
 
-/** The model listener of the window's property changes. */
 class ModelListener extends ViewListener
 {
     ModelListener(MainWindow window)

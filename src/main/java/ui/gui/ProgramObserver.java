@@ -3,7 +3,7 @@ package ui.gui;
 import java.util.Observable;
 import java.util.Observer;
 
-/** Hears of loads and edits of the program: run and step follow, and the views show the change. */
+/** Hears of loads and edits: actions follow, views repaint. */
 class ProgramObserver implements Observer
 {
     final MainWindow window;

@@ -2,7 +2,6 @@ package ui.gui;
 
 import java.beans.PropertyChangeSupport;
 
-/** The window's property changes, heard by the view, document and model listeners. */
 class PropertySource extends PropertyChangeSupport
 {
     PropertySource(MainWindow window)

@@ -6,12 +6,12 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 import ui.Kind;
-import unnamed.PointType;
-import unnamed.SegmentType;
 import unnamed.Cpu;
+import unnamed.PointType;
 import unnamed.Segment;
+import unnamed.SegmentType;
 
-/** A segment's table: each instruction with its breakpoint, or each data word, which may be edited. */
+/** Instructions with breakpoints, or data words that may be edited. */
 class SegmentView extends TableView
 {
     final Segment segment;

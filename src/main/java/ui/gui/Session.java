@@ -3,7 +3,7 @@ package ui.gui;
 import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
-/** The session's actions, shared by the menu and the tool bar: open a program, run and step. */
+/** The actions of the menu and tool bar. */
 class Session
 {
     final MainWindow window;
@@ -22,7 +22,7 @@ class Session
         step = new MachineAction(window, "Step", true, () -> run(true));
     }
 
-    /** Runs off the event thread; then the views show the new state and the status how it ended. */
+    /** Runs off the event thread, then shows the state and how it ended. */
     void run(boolean step)
     {
         if (!window.stopEditing())

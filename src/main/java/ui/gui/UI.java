@@ -4,11 +4,10 @@ import java.awt.Color;
 
 import javax.swing.SwingUtilities;
 
-/** The window program: its name, the machine, and the main window, made on the event thread. */
+/** The window program; the window is made on the event thread. */
 public class UI
 {
     final String name = "Y86 Debugger";
-    /** On macOS, where quit and about go in the application menu. */
     static final boolean MAC = System.getProperty("os.name").startsWith("Mac");
     final ui.Machine machine;
     final Color mark = Color.ORANGE;

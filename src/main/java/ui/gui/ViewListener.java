@@ -3,7 +3,7 @@ package ui.gui;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-/** The view listener of the window's property changes and preferences; none is fired yet. */
+/** Hears property changes; none is fired yet. */
 class ViewListener implements PropertyChangeListener
 {
     ViewListener(MainWindow window)

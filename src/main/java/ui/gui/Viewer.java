@@ -8,10 +8,10 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
-import unnamed.Program;
 import unnamed.Cpu;
+import unnamed.Program;
 
-/** Shows the registers, the state and the next instruction; while running, once an interval at most. */
+/** Shows the CPU and next instruction; while running, once an interval at most. */
 class Viewer
 {
     final MainWindow window;
@@ -32,7 +32,7 @@ class Viewer
         this.segments = segments;
     }
 
-    /** Before each instruction, on the machine's thread. */
+    /** On the machine's thread. */
     void prolog()
     {
         if (System.currentTimeMillis() - last >= interval)
