@@ -28,7 +28,7 @@ class CenterPanel extends JPanel
         }
     }
 
-    /** A tab a segment, and previews of all. */
+    /** A tab for each segment, and previews of all. */
     static class SegmentTabs extends JPanel
     {
         final JTabbedPane tabs = new JTabbedPane();

@@ -210,8 +210,7 @@ class MainWindow extends JFrame implements Observer
         // The difference between the frame's and the center panel's preferred heights is the space
         // used by the toolbar, status bar and menu. Adding it converts a center-panel y into a
         // frame y.
-        int x = getPreferredSize().height - centerPanel.getPreferredSize().height;
-        return centerPanel.centerY() + x;
+        return centerPanel.centerY() + getPreferredSize().height - centerPanel.getPreferredSize().height;
     }
 
     void refreshListeners()
